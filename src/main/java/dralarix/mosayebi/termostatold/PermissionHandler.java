@@ -43,8 +43,8 @@ public class PermissionHandler {
         // Only the request that finds the queue idle starts it. Later requests wait until an
         // earlier result arrives and nextRequest moves on.
         if (isFirstRequest) {
-            nextRequest();
             isFirstRequest = false;
+            nextRequest();
         }
     }
 
@@ -68,15 +68,18 @@ public class PermissionHandler {
 
     public static void nextRequest() {
 
-        // This stops at the first unfinished request, so only one system dialog is shown at a
-        // time.
+        // This stops at the first unfinished request that still needs the system dialog, so only
+        // one dialog is shown at a time. A permission already held counts as granted at once.
         for (PermissionHandler request : requests) {
             if (!request.isFinished) {
 
-                if (ActivityCompat.checkSelfPermission(request.activity, request.permission) == PackageManager.PERMISSION_DENIED)
+                if (ActivityCompat.checkSelfPermission(request.activity, request.permission) == PackageManager.PERMISSION_DENIED) {
                     ActivityCompat.requestPermissions(request.activity, new String[]{request.permission}, request.requestCode);
 
-                return;
+                    return;
+                }
+                request.isFinished = true;
+                request.OnGrantedListener.OnGranted();
             }
         }
 
