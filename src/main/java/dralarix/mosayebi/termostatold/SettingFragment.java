@@ -67,7 +67,7 @@ public class SettingFragment extends Fragment {
 
 
         txtNumAdmin = (TextView) rootView.findViewById(R.id.txtNumAdmin);
-        // MainActivity.titr and setCloudActivity.Iran are static fields read while the view is
+        // MainActivity.titr and MainActivity.Iran are static fields read while the view is
         // being built. If one is still null, setTypeface falls back to the default typeface.
         txtNumAdmin.setTypeface(MainActivity.titr);
         txtNumAdmin.setHint("شماره مدیر");
@@ -106,19 +106,19 @@ public class SettingFragment extends Fragment {
 
 
         edtPhone = (MaterialEditText) rootView.findViewById(R.id.edtPhone);
-        edtPhone.setTypeface(setCloudActivity.Iran);
+        edtPhone.setTypeface(MainActivity.Iran);
         edtPhone.setHint("تغییر شماره دستگاه");
         edtPhone.setTextSize(14);
 
 
 
         edtName = (MaterialEditText) rootView.findViewById(R.id.edtName);
-        edtName.setTypeface(setCloudActivity.Iran);
+        edtName.setTypeface(MainActivity.Iran);
         edtName.setHint("تغییر نام دستگاه");
         edtName.setTextSize(14);
 
         btnName = (Button) rootView.findViewById(R.id.btnName);
-        btnName.setTypeface(setCloudActivity.Iran);
+        btnName.setTypeface(MainActivity.Iran);
         btnName.setText("ثبت");
         btnName.setTextSize(14);
         btnName.setOnClickListener(new View.OnClickListener() {
@@ -224,7 +224,7 @@ public class SettingFragment extends Fragment {
         });
 
         btn = (Button) rootView.findViewById(R.id.btn);
-        btn.setTypeface(setCloudActivity.Iran);
+        btn.setTypeface(MainActivity.Iran);
         btn.setText("ثبت");
         btn.setTextSize(14);
         btn.setOnClickListener(new View.OnClickListener() {
@@ -318,12 +318,12 @@ public class SettingFragment extends Fragment {
         });
 
         edtPhone1 = (MaterialEditText) rootView.findViewById(R.id.edtPhone1);
-        edtPhone1.setTypeface(setCloudActivity.Iran);
+        edtPhone1.setTypeface(MainActivity.Iran);
         edtPhone1.setHint("شماره شخصی اول");
         edtPhone1.setTextSize(14);
 
         btn1 = (Button) rootView.findViewById(R.id.btn1);
-        btn1.setTypeface(setCloudActivity.Iran);
+        btn1.setTypeface(MainActivity.Iran);
         btn1.setText("ثبت");
         btn1.setTextSize(14);
         btn1.setOnClickListener(new View.OnClickListener() {
@@ -413,12 +413,12 @@ public class SettingFragment extends Fragment {
         });
 
         edtPhone2 = (MaterialEditText) rootView.findViewById(R.id.edtPhone2);
-        edtPhone2.setTypeface(setCloudActivity.Iran);
+        edtPhone2.setTypeface(MainActivity.Iran);
         edtPhone2.setHint("شماره کاربر۲");
         edtPhone2.setTextSize(14);
 
         btn2 = (Button) rootView.findViewById(R.id.btn2);
-        btn2.setTypeface(setCloudActivity.Iran);
+        btn2.setTypeface(MainActivity.Iran);
         btn2.setText("ثبت");
         btn2.setTextSize(14);
         btn2.setOnClickListener(new View.OnClickListener() {
@@ -501,12 +501,12 @@ public class SettingFragment extends Fragment {
         });
 
         edtPhone3 = (MaterialEditText) rootView.findViewById(R.id.edtPhone3);
-        edtPhone3.setTypeface(setCloudActivity.Iran);
+        edtPhone3.setTypeface(MainActivity.Iran);
         edtPhone3.setHint("شماره کاربر۳");
         edtPhone3.setTextSize(14);
 
         btn3 = (Button) rootView.findViewById(R.id.btn3);
-        btn3.setTypeface(setCloudActivity.Iran);
+        btn3.setTypeface(MainActivity.Iran);
         btn3.setText("ثبت");
         btn3.setTextSize(14);
         btn3.setOnClickListener(new View.OnClickListener() {
