@@ -80,7 +80,7 @@ public class setTimeActivity extends AppCompatActivity {
     /**
      * Switch state as written into the outgoing message: "1" on, "0" off. Each is null until its
      * switch listener fires, because the listeners are registered after the switches get their
-     * first position.
+     * first position, or until btn1 takes it from the switch as shown.
      */
     private String swichAct1,swichAct2,swichAct3,swichAct4;
 
@@ -1229,6 +1229,25 @@ public class setTimeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                // A switch not toggled since the screen opened is still null. It goes out and is
+                // stored as it shows, for every user.
+                if(swichAct1==null){
+                    swichAct1=Switch.isOn()?"1":"0";
+                    swichText1=Switch.isOn()?"yes":"no";
+                }
+                if(swichAct2==null){
+                    swichAct2=Switch2.isOn()?"1":"0";
+                    swichText2=Switch2.isOn()?"yes":"no";
+                }
+                if(swichAct3==null){
+                    swichAct3=Switch3.isOn()?"1":"0";
+                    swichText3=Switch3.isOn()?"yes":"no";
+                }
+                if(swichAct4==null){
+                    swichAct4=Switch4.isOn()?"1":"0";
+                    swichText4=Switch4.isOn()?"yes":"no";
+                }
+
                 // Branches 1 to 6 differ only in the userTime check, the user_time value in the
                 // SQL and the destination number. The local names keep the U1 suffix in all six.
                 if(DeviceActivity.levelDevice==1){
@@ -1338,25 +1357,6 @@ public class setTimeActivity extends AppCompatActivity {
                     } else if (ms4OffU1.length() == 2) {
                         ms4OffU1 = ms4OffU1;
                     }
-                    // A switch not toggled since the screen opened is still null. These defaults
-                    // make it read "0" in the message and "no" in the row.
-                    if(swichAct1==null){
-                        swichAct1="0";
-                        swichText1="no";
-                    }
-                    if(swichAct2==null){
-                        swichAct2="0";
-                        swichText2="no";
-                    }
-                    if(swichAct3==null){
-                        swichAct3="0";
-                        swichText3="no";
-                    }
-                    if(swichAct4==null){
-                        swichAct4="0";
-                        swichText4="no";
-                    }
-
                     // Message layout: "SHANBEH:" followed by four slots separated by "*", each
                     // written as onHour:onMin/offHour:offMin;switch. Example with slots
                     // 07:30–09:00 on, 12:00–13:15 off, 18:05–22:40 on and 00:00–06:00 off:
@@ -1376,9 +1376,8 @@ public class setTimeActivity extends AppCompatActivity {
                             // The 20 bound values follow the SET list slot by slot: on hour, on
                             // minute, off hour, off minute, switch. The switch columns get
                             // swichText ("yes"/"no"), not the "1"/"0" used in the message.
-                            // String.valueOf turns a null switch text into the text "null", which
-                            // the next load treats as off. The filter user_time = 1 rewrites every
-                            // row of user 1, so duplicate rows all end up with the same values.
+                            // The filter user_time = 1 rewrites every row of user 1, so duplicate
+                            // rows all end up with the same values.
                             G.database.execSQL("UPDATE time SET hours_time1_on =?,min_time1_on=?,hours_time1_off=?,min_time1_off=?,swich_time1=?,hours_time2_on=?,min_time2_on=?,hours_time2_off=?,min_time2_off=?,swich_time2=?,hours_time3_on =?,min_time3_on=?,hours_time3_off=?,min_time3_off=?,swich_time3=?,hours_time4_on =?,min_time4_on=?,hours_time4_off=?,min_time4_off=?,swich_time4=?  WHERE user_time = 1 ", new Object[]{hs1OnU1, ms1OnU1, hs1OffU1, ms1OffU1, String.valueOf(swichText1), hs2OnU1, ms2OnU1, hs2OffU1, ms2OffU1, String.valueOf(swichText2), hs3OnU1, ms3OnU1, hs3OffU1, ms3OffU1, String.valueOf(swichText3), hs4OnU1, ms4OnU1, hs4OffU1, ms4OffU1, String.valueOf(swichText4)});
                         }
                         catch(Exception e){

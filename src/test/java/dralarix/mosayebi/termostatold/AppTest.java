@@ -92,6 +92,14 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** Opens the same screen again, as a user does who comes back to it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T reopen(T screen) {
+        T activity = (T) Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup().get();
+        idle();
+        return activity;
+    }
+
     static <T extends View> T view(Activity activity, int id) {
         return activity.findViewById(id);
     }

@@ -1,0 +1,7 @@
+package dralarix.mosayebi.termostatold;
+
+public class SetCloudActivityTest extends OnOffScreenTest {
+    public SetCloudActivityTest() {
+        super(R.id.Imgcloud, "cloud", "2", "3");
+    }
+}

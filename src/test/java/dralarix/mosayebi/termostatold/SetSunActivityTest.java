@@ -1,0 +1,7 @@
+package dralarix.mosayebi.termostatold;
+
+public class SetSunActivityTest extends OnOffScreenTest {
+    public SetSunActivityTest() {
+        super(R.id.ImgSun, "sun", "4", "5");
+    }
+}
