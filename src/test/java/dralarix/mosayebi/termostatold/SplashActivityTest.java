@@ -6,8 +6,6 @@ import static android.Manifest.permission.READ_SMS;
 import static android.Manifest.permission.RECEIVE_SMS;
 import static android.Manifest.permission.SEND_SMS;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
-import static android.content.pm.PackageManager.PERMISSION_DENIED;
-import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,8 +17,6 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -29,16 +25,8 @@ public class SplashActivityTest extends AppTest {
     /** Checks that the splash asks for each permission alone and in turn, and answers it. */
     private static void answerEach(SplashActivity splash, boolean grantStorage, String... asked) {
         for (String permission : asked) {
-            PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
-            assertArrayEquals(new String[]{permission}, request.requestedPermissions);
-            boolean grant = grantStorage || !permission.equals(WRITE_EXTERNAL_STORAGE);
-            if (grant) {
-                grant(permission);
-            }
-            // As the system delivers it: the request in progress ends, then the answer comes.
-            ReflectionHelpers.setField(splash, "mHasCurrentPermissionsRequest", false);
-            splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    new int[]{grant ? PERMISSION_GRANTED : PERMISSION_DENIED});
+            assertArrayEquals(new String[]{permission}, shadowOf(splash).getLastRequestedPermission().requestedPermissions);
+            answerPermission(splash, grantStorage || !permission.equals(WRITE_EXTERNAL_STORAGE));
         }
     }
 
