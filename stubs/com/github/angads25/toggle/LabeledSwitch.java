@@ -1,6 +1,6 @@
 /*
  * Stand-in for the LabeledSwitch of the angads25 toggle library, which no package registry serves.
- * A tap flips it and tells the listener the new state; setOn tells a listener already set too.
+ * A tap flips it and tells the listener the new state; setOn only sets what it shows.
  * On draws a green track with the knob and "ON" on the right, off a grey one with "OFF" on the left.
  */
 package com.github.angads25.toggle;
@@ -36,9 +36,6 @@ public class LabeledSwitch extends View {
     public void setOn(boolean on) {
         this.on = on;
         invalidate();
-        if (onToggledListener != null) {
-            onToggledListener.onSwitched(this, on);
-        }
     }
 
     public void setOnToggledListener(OnToggledListener onToggledListener) {
@@ -49,6 +46,9 @@ public class LabeledSwitch extends View {
     public boolean performClick() {
         super.performClick();
         setOn(!on);
+        if (onToggledListener != null) {
+            onToggledListener.onSwitched(this, on);
+        }
         return true;
     }
 

@@ -75,7 +75,8 @@ public class DeviceActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.device_activity);
 		// Opens or creates the app-private database and publishes it through G.database for other
-		// screens. It is reopened on every onCreate.
+		// screens. It is reopened on every onCreate, and the handle it replaces is closed.
+		if (G.database != null) G.database.close();
 		G.database = openOrCreateDatabase("termostat.sqlite",MODE_PRIVATE, null);
 
 		// Each slot N has its own table loginN with the same schema. IF NOT EXISTS makes the first
@@ -90,6 +91,7 @@ public class DeviceActivity extends AppCompatActivity {
 			name_user1= cursor_login1.getString(cursor_login1.getColumnIndex("name_login"));
 
 		}
+		cursor_login1.close();
 
 		G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login2 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
 		Cursor cursor_login2= G.database.rawQuery("SELECT * FROM login2 WHERE level_login=2", null);
@@ -99,6 +101,7 @@ public class DeviceActivity extends AppCompatActivity {
 			name_user2= cursor_login2.getString(cursor_login2.getColumnIndex("name_login"));
 
 		}
+		cursor_login2.close();
 
 
 		G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login3 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
@@ -109,6 +112,7 @@ public class DeviceActivity extends AppCompatActivity {
 			name_user3= cursor_login3.getString(cursor_login3.getColumnIndex("name_login"));
 
 		}
+		cursor_login3.close();
 
 
 		G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login4 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
@@ -119,6 +123,7 @@ public class DeviceActivity extends AppCompatActivity {
 			name_user4= cursor_login4.getString(cursor_login4.getColumnIndex("name_login"));
 
 		}
+		cursor_login4.close();
 
 
 		G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login5 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
@@ -129,6 +134,7 @@ public class DeviceActivity extends AppCompatActivity {
 			name_user5= cursor_login5.getString(cursor_login5.getColumnIndex("name_login"));
 
 		}
+		cursor_login5.close();
 
 		G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login6 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
 		Cursor cursor_login6= G.database.rawQuery("SELECT * FROM login6 WHERE level_login=6", null);
@@ -138,6 +144,7 @@ public class DeviceActivity extends AppCompatActivity {
 			name_user6= cursor_login6.getString(cursor_login6.getColumnIndex("name_login"));
 
 		}
+		cursor_login6.close();
 
 
 

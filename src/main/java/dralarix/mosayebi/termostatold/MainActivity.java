@@ -25,7 +25,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // The database is stored in G and must be open before the table creation and queries
-        // below.
+        // below. The handle an earlier screen opened is closed before it is replaced.
+        if (G.database != null) G.database.close();
         G.database = openOrCreateDatabase("termostat.sqlite", MODE_PRIVATE, null);
         // Each level has its own table; load the stored user of every level
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login1 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
@@ -42,6 +43,7 @@ public class MainActivity extends AppCompatActivity {
             level_user1 = cursor_login1.getInt(cursor_login1.getColumnIndex("level_login"));
             name_user1 = cursor_login1.getString(cursor_login1.getColumnIndex("name_login"));
         }
+        cursor_login1.close();
         // Same schema as login1; only the table name and the level in the WHERE clause change.
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login2 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
@@ -53,6 +55,7 @@ public class MainActivity extends AppCompatActivity {
             level_user2 = cursor_login2.getInt(cursor_login2.getColumnIndex("level_login"));
             name_user2 = cursor_login2.getString(cursor_login2.getColumnIndex("name_login"));
         }
+        cursor_login2.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login3 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
                 "level_login INTEGER , " +
@@ -63,6 +66,7 @@ public class MainActivity extends AppCompatActivity {
             level_user3 = cursor_login3.getInt(cursor_login3.getColumnIndex("level_login"));
             name_user3 = cursor_login3.getString(cursor_login3.getColumnIndex("name_login"));
         }
+        cursor_login3.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login4 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
                 "level_login INTEGER , " +
@@ -73,6 +77,7 @@ public class MainActivity extends AppCompatActivity {
             level_user4 = cursor_login4.getInt(cursor_login4.getColumnIndex("level_login"));
             name_user4 = cursor_login4.getString(cursor_login4.getColumnIndex("name_login"));
         }
+        cursor_login4.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login5 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
                 "level_login INTEGER , " +
@@ -83,6 +88,7 @@ public class MainActivity extends AppCompatActivity {
             level_user5 = cursor_login5.getInt(cursor_login5.getColumnIndex("level_login"));
             name_user5 = cursor_login5.getString(cursor_login5.getColumnIndex("name_login"));
         }
+        cursor_login5.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login6 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
                 "level_login INTEGER , " +
@@ -93,6 +99,7 @@ public class MainActivity extends AppCompatActivity {
             level_user6 = cursor_login6.getInt(cursor_login6.getColumnIndex("level_login"));
             name_user6 = cursor_login6.getString(cursor_login6.getColumnIndex("name_login"));
         }
+        cursor_login6.close();
         // Fonts are loaded into static fields before the pager and its fragments are set up.
         koodak = Typeface.createFromAsset(getAssets(), "BKOODKBD.TTF");
         titr = Typeface.createFromAsset(getAssets(), "BTITRBD.TTF");

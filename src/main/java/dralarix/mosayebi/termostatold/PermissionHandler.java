@@ -30,8 +30,8 @@ public class PermissionHandler {
 
     public void request(String permission, OnGrantedListener OnGrantedListener, OnDeniedListener OnDeniedListener) {
 
-        // The static list is never cleared. Finished handlers stay in it and are skipped by the
-        // isFinished check.
+        // Finished handlers stay in the static list, skipped by the isFinished check, until the
+        // queue drains and nextRequest clears it.
         requests.add(this);
 
         LastRequestCode++;
@@ -51,7 +51,9 @@ public class PermissionHandler {
     public static void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
         // Matching is by request code, so results for codes this class did not issue are ignored.
-        for (PermissionHandler request : requests) {
+        // The loop goes by index because a listener may queue another request.
+        for (int i = 0; i < requests.size(); i++) {
+            PermissionHandler request = requests.get(i);
             if (requestCode == request.requestCode) {
                 // An empty result means the request was cancelled; treat it as denied
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
@@ -70,7 +72,8 @@ public class PermissionHandler {
 
         // This stops at the first unfinished request that still needs the system dialog, so only
         // one dialog is shown at a time. A permission already held counts as granted at once.
-        for (PermissionHandler request : requests) {
+        for (int i = 0; i < requests.size(); i++) {
+            PermissionHandler request = requests.get(i);
             if (!request.isFinished) {
 
                 if (ActivityCompat.checkSelfPermission(request.activity, request.permission) == PackageManager.PERMISSION_DENIED) {
@@ -83,7 +86,9 @@ public class PermissionHandler {
             }
         }
 
-        // The queue is drained here, so the next call to request will start it again.
+        // The queue is drained here, so its handlers and their activities are let go, and the next
+        // call to request will start it again.
+        requests.clear();
         isFirstRequest = true;
     }
 

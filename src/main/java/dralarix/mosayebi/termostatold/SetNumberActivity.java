@@ -86,7 +86,9 @@ public class SetNumberActivity extends EnhancedActivity {
         setContentView(R.layout.activity_set_number);
 
         // The shared handle is stored in G.database because the click listeners below use it after
-        // onCreate has returned. MODE_PRIVATE keeps the file in the app's private storage.
+        // onCreate has returned. MODE_PRIVATE keeps the file in the app's private storage. The
+        // handle an earlier screen opened is closed before it is replaced.
+        if (G.database != null) G.database.close();
         G.database = openOrCreateDatabase("termostat.sqlite", MODE_PRIVATE, null);
 
         // All six tables share this column layout. IF NOT EXISTS lets this run on every launch
@@ -103,6 +105,7 @@ public class SetNumberActivity extends EnhancedActivity {
             name_user1 = cursor_login1.getString(cursor_login1.getColumnIndex("name_login"));
 
         }
+        cursor_login1.close();
         // Levels 2 to 6 repeat the same create-then-read pattern. Each reads its own table with
         // its own level number in the WHERE clause.
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login2 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
@@ -114,6 +117,7 @@ public class SetNumberActivity extends EnhancedActivity {
             name_user2 = cursor_login2.getString(cursor_login2.getColumnIndex("name_login"));
 
         }
+        cursor_login2.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login3 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
         Cursor cursor_login3;
         cursor_login3 = G.database.rawQuery("SELECT * FROM login3 WHERE level_login=3", null);
@@ -123,6 +127,7 @@ public class SetNumberActivity extends EnhancedActivity {
             name_user3 = cursor_login3.getString(cursor_login3.getColumnIndex("name_login"));
 
         }
+        cursor_login3.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login4 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
         Cursor cursor_login4;
         cursor_login4 = G.database.rawQuery("SELECT * FROM login4 WHERE level_login=4", null);
@@ -132,6 +137,7 @@ public class SetNumberActivity extends EnhancedActivity {
             name_user4 = cursor_login4.getString(cursor_login4.getColumnIndex("name_login"));
 
         }
+        cursor_login4.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login5 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
         Cursor cursor_login5;
         cursor_login5 = G.database.rawQuery("SELECT * FROM login5 WHERE level_login=5", null);
@@ -141,6 +147,7 @@ public class SetNumberActivity extends EnhancedActivity {
             name_user5 = cursor_login5.getString(cursor_login5.getColumnIndex("name_login"));
 
         }
+        cursor_login5.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login6 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
         Cursor cursor_login6;
         cursor_login6 = G.database.rawQuery("SELECT * FROM login6 WHERE level_login=6", null);
@@ -150,6 +157,7 @@ public class SetNumberActivity extends EnhancedActivity {
             name_user6 = cursor_login6.getString(cursor_login6.getColumnIndex("name_login"));
 
         }
+        cursor_login6.close();
 
         //----------------------------TFONTS-------------------------------------
 

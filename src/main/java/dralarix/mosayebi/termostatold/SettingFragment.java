@@ -160,6 +160,7 @@ public class SettingFragment extends Fragment {
                                         // NULL. The number dialog's UPDATE for the same level can
                                         // fill it in later.
                                         G.database.execSQL("INSERT INTO login1 (number_login,level_login,name_login) VALUES ('',1,?)", new Object[]{name_setNew});
+                                        MainActivity.level_user1 = 1;
                                     }
                                 } else if (DeviceActivity.levelDevice == 2) {
 
@@ -167,6 +168,7 @@ public class SettingFragment extends Fragment {
                                         G.database.execSQL("UPDATE login2 SET name_login = ?  WHERE level_login = 2", new Object[]{name_setNew});
                                     } else {
                                         G.database.execSQL("INSERT INTO login2 (number_login,level_login,name_login) VALUES ('',2,?)", new Object[]{name_setNew});
+                                        MainActivity.level_user2 = 2;
                                     }
                                 } else if (DeviceActivity.levelDevice == 3) {
 
@@ -175,6 +177,7 @@ public class SettingFragment extends Fragment {
 
                                     } else {
                                         G.database.execSQL("INSERT INTO login3 (number_login,level_login,name_login) VALUES ('',3,?)", new Object[]{name_setNew});
+                                        MainActivity.level_user3 = 3;
                                     }
                                 } else if (DeviceActivity.levelDevice == 4) {
 
@@ -183,6 +186,7 @@ public class SettingFragment extends Fragment {
 
                                     } else {
                                         G.database.execSQL("INSERT INTO login4 (number_login,level_login,name_login) VALUES ('',4,?)", new Object[]{name_setNew});
+                                        MainActivity.level_user4 = 4;
                                     }
                                 } else if (DeviceActivity.levelDevice == 5) {
 
@@ -191,6 +195,7 @@ public class SettingFragment extends Fragment {
 
                                     } else {
                                         G.database.execSQL("INSERT INTO login5 (number_login,level_login,name_login) VALUES ('',5,?)", new Object[]{name_setNew});
+                                        MainActivity.level_user5 = 5;
                                     }
                                 } else if (DeviceActivity.levelDevice == 6) {
 
@@ -199,15 +204,16 @@ public class SettingFragment extends Fragment {
 
                                     } else {
                                         G.database.execSQL("INSERT INTO login6 (number_login,level_login,name_login) VALUES ('',6,?)", new Object[]{name_setNew});
+                                        MainActivity.level_user6 = 6;
                                     }
                                 }
 
                                 // This sets a single space, not an empty string. The next
                                 // getText() therefore returns " " unless the user types over it.
                                 edtName.setText(" ");
-                                // This fragment never changes the MainActivity.level_user or
-                                // number_user fields, so other screens keep their old values. The
-                                // toast asks the user to enter the app again.
+                                // Only the level_user field is set, after an insert, so a second
+                                // save updates that row. The number_user fields keep their old
+                                // values; the toast asks the user to enter the app again.
                                 Toast.makeText(G.context, "نام دستگاه تغییر کرد لطفا مجددا وارد برنامه شوید", Toast.LENGTH_LONG).show();
                             }
                         })
@@ -259,6 +265,7 @@ public class SettingFragment extends Fragment {
                                         // created here can be given a name later by the rename
                                         // dialog's UPDATE.
                                         G.database.execSQL("INSERT INTO login1 (number_login,level_login,name_login) VALUES (?,1,'')", new Object[]{number_setNew});
+                                        MainActivity.level_user1 = 1;
                                     }
                                 } else if (DeviceActivity.levelDevice == 2) {
 
@@ -266,6 +273,7 @@ public class SettingFragment extends Fragment {
                                         G.database.execSQL("UPDATE login2 SET number_login = ?  WHERE level_login = 2", new Object[]{number_setNew});
                                     } else {
                                         G.database.execSQL("INSERT INTO login2 (number_login,level_login,name_login) VALUES (?,2,'')", new Object[]{number_setNew});
+                                        MainActivity.level_user2 = 2;
                                     }
                                 } else if (DeviceActivity.levelDevice == 3) {
 
@@ -274,6 +282,7 @@ public class SettingFragment extends Fragment {
 
                                     } else {
                                         G.database.execSQL("INSERT INTO login3 (number_login,level_login,name_login) VALUES (?,3,'')", new Object[]{number_setNew});
+                                        MainActivity.level_user3 = 3;
                                     }
                                 } else if (DeviceActivity.levelDevice == 4) {
 
@@ -282,6 +291,7 @@ public class SettingFragment extends Fragment {
 
                                     } else {
                                         G.database.execSQL("INSERT INTO login4 (number_login,level_login,name_login) VALUES (?,4,'')", new Object[]{number_setNew});
+                                        MainActivity.level_user4 = 4;
                                     }
                                 } else if (DeviceActivity.levelDevice == 5) {
 
@@ -290,6 +300,7 @@ public class SettingFragment extends Fragment {
 
                                     } else {
                                         G.database.execSQL("INSERT INTO login5 (number_login,level_login,name_login) VALUES (?,5,'')", new Object[]{number_setNew});
+                                        MainActivity.level_user5 = 5;
                                     }
                                 } else if (DeviceActivity.levelDevice == 6) {
 
@@ -298,6 +309,7 @@ public class SettingFragment extends Fragment {
 
                                     } else {
                                         G.database.execSQL("INSERT INTO login6 (number_login,level_login,name_login) VALUES (?,6,'')", new Object[]{number_setNew});
+                                        MainActivity.level_user6 = 6;
                                     }
                                 }
 
@@ -392,6 +404,7 @@ public class SettingFragment extends Fragment {
                                         smsManager.sendTextMessage(MainActivity.number_user6, null, "1" + numberAdmin, null, null);
                                         Toast.makeText(G.context, " پیامک شما برای پشتیبانی ارسال شد! ", Toast.LENGTH_LONG).show();
                                     }
+                                    Toast.makeText(G.context, "شماره مدیر با موفقیت تغییر کرد", Toast.LENGTH_LONG).show();
                                 } catch (Exception e) {
                                     Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                     e.printStackTrace();
@@ -399,7 +412,6 @@ public class SettingFragment extends Fragment {
                                 // Setting the hint does not clear the typed number. A hint only
                                 // shows once the field is empty.
                                 edtPhone1.setHint("شماره مدیر");
-                                Toast.makeText(G.context, "شماره مدیر با موفقیت تغییر کرد", Toast.LENGTH_LONG).show();
                             }
                         })
                         .onNegative(new MaterialDialog.SingleButtonCallback() {
@@ -480,6 +492,7 @@ public class SettingFragment extends Fragment {
                                         Toast.makeText(G.context, " پیامک شما برای پشتیبانی ارسال شد! ", Toast.LENGTH_LONG).show();
                                     }
 
+                                    Toast.makeText(G.context, "شماره کابر با موفقیت تغییر کرد", Toast.LENGTH_LONG).show();
                                 } catch (Exception e) {
                                     Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                     e.printStackTrace();
@@ -487,7 +500,6 @@ public class SettingFragment extends Fragment {
                                 // Resetting the hint to its original text leaves the field's
                                 // content as it was.
                                 edtPhone2.setHint("شماره کاربر۲");
-                                Toast.makeText(G.context, "شماره کابر با موفقیت تغییر کرد", Toast.LENGTH_LONG).show();
                             }
                         })
                         .onNegative(new MaterialDialog.SingleButtonCallback() {
@@ -566,6 +578,7 @@ public class SettingFragment extends Fragment {
                                         smsManager.sendTextMessage(MainActivity.number_user6, null, "3" + numberAdmin, null, null);
                                         Toast.makeText(G.context, " پیامک شما برای پشتیبانی ارسال شد! ", Toast.LENGTH_LONG).show();
                                     }
+                                    Toast.makeText(G.context, "شماره کابر با موفقیت تغییر کرد", Toast.LENGTH_LONG).show();
                                 } catch (Exception e) {
                                     Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                     e.printStackTrace();
@@ -574,7 +587,6 @@ public class SettingFragment extends Fragment {
                                 // setting it again changes nothing visible unless the field is
                                 // empty.
                                 edtPhone3.setHint("شماره کاربر۳");
-                                Toast.makeText(G.context, "شماره کابر با موفقیت تغییر کرد", Toast.LENGTH_LONG).show();
                             }
                         })
                         .onNegative(new MaterialDialog.SingleButtonCallback() {

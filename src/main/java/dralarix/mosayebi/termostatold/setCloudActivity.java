@@ -74,7 +74,8 @@ public class setCloudActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.set_cloud_activity);
 
-        //cloud status database
+        //cloud status database; the handle an earlier screen opened is closed first
+        if(G.database!=null) G.database.close();
         G.database=this.openOrCreateDatabase("termostat.sqlite",MODE_PRIVATE,null);
         // Each slot has its own table, cloud1 to cloud6, and every row written by this screen
         // carries level_cloud equal to the table's number. CREATE IF NOT EXISTS lets the first run
@@ -91,6 +92,7 @@ public class setCloudActivity extends AppCompatActivity {
             CloudOn1=finds.getInt(finds.getColumnIndex("on_cloud"));
             levelCloud1=finds.getInt(finds.getColumnIndex("level_cloud"));
         }
+        finds.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS cloud2 " +
                 "(cloud_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "on_cloud INTEGER , " +
@@ -102,6 +104,7 @@ public class setCloudActivity extends AppCompatActivity {
             CloudOn2=findss.getInt(findss.getColumnIndex("on_cloud"));
             levelCloud2=findss.getInt(findss.getColumnIndex("level_cloud"));
         }
+        findss.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS cloud3 " +
                 "(cloud_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "on_cloud INTEGER , " +
@@ -111,6 +114,7 @@ public class setCloudActivity extends AppCompatActivity {
             CloudOn3=findsss.getInt(findsss.getColumnIndex("on_cloud"));
             levelCloud3=findsss.getInt(findsss.getColumnIndex("level_cloud"));
         }
+        findsss.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS cloud4 " +
                 "(cloud_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "on_cloud INTEGER , " +
@@ -120,6 +124,7 @@ public class setCloudActivity extends AppCompatActivity {
             CloudOn4=findssss.getInt(findssss.getColumnIndex("on_cloud"));
             levelCloud4=findssss.getInt(findssss.getColumnIndex("level_cloud"));
         }
+        findssss.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS cloud5 " +
                 "(cloud_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "on_cloud INTEGER , " +
@@ -129,6 +134,7 @@ public class setCloudActivity extends AppCompatActivity {
             CloudOn5=findssssS.getInt(findssssS.getColumnIndex("on_cloud"));
             levelCloud5=findssssS.getInt(findssssS.getColumnIndex("level_cloud"));
         }
+        findssssS.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS cloud6 " +
                 "(cloud_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "on_cloud INTEGER , " +
@@ -138,6 +144,7 @@ public class setCloudActivity extends AppCompatActivity {
             CloudOn6=findssssSS.getInt(findssssSS.getColumnIndex("on_cloud"));
             levelCloud6=findssssSS.getInt(findssssSS.getColumnIndex("level_cloud"));
         }
+        findssssSS.close();
         // login1 to login6 give each slot the phone number its on/off SMS is sent to. Like the
         // cloud tables, they are created empty when absent, so a slot with no login row has a null
         // number.
@@ -154,6 +161,7 @@ public class setCloudActivity extends AppCompatActivity {
             name_user1=finds1.getString(finds1.getColumnIndex("name_login"));
 
         }
+        finds1.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login2 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
                 "level_login INTEGER , " +
@@ -165,6 +173,7 @@ public class setCloudActivity extends AppCompatActivity {
             name_user2=finds2.getString(finds2.getColumnIndex("name_login"));
 
         }
+        finds2.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login3 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
                 "level_login INTEGER , " +
@@ -176,6 +185,7 @@ public class setCloudActivity extends AppCompatActivity {
             name_user3=finds3.getString(finds3.getColumnIndex("name_login"));
 
         }
+        finds3.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login4 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
                 "level_login INTEGER , " +
@@ -187,6 +197,7 @@ public class setCloudActivity extends AppCompatActivity {
             name_user4=finds4.getString(finds4.getColumnIndex("name_login"));
 
         }
+        finds4.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login5 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
                 "level_login INTEGER , " +
@@ -198,6 +209,7 @@ public class setCloudActivity extends AppCompatActivity {
             name_user5=finds5.getString(finds5.getColumnIndex("name_login"));
 
         }
+        finds5.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login6 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
                 "level_login INTEGER , " +
@@ -209,6 +221,7 @@ public class setCloudActivity extends AppCompatActivity {
             name_user6=finds6.getString(finds6.getColumnIndex("name_login"));
 
         }
+        finds6.close();
         LabeledSwitch Switch = (LabeledSwitch)findViewById(R.id.Switch);
 
         // DeviceActivity.levelDevice picks which of the six slots this screen shows and controls.
@@ -255,9 +268,8 @@ public class setCloudActivity extends AppCompatActivity {
 
 
         btnOn= (Button) findViewById(R.id.btnOn);
-        // btnOn runs the same confirm, send "2", store 1 sequence as switching the switch on, but
-        // it never moves the switch. After a confirmed btnOn, the switch keeps its old position
-        // until the screen is reopened.
+        // btnOn runs the same confirm, send "2", store 1 sequence as switching the switch on, and
+        // a confirmed, sent btnOn turns the switch on too.
         btnOn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -292,13 +304,11 @@ public class setCloudActivity extends AppCompatActivity {
                                         // actually went out or arrived.
                                         Toast.makeText(G.context, " پیامک شما برای پشتیبانی ارسال شد! ", Toast.LENGTH_LONG).show();
 
-                                        // levelCloud1 is assigned only in onCreate, and only when
-                                        // cloud1 had a level_cloud=1 row. It reads 1 when such a
-                                        // row existed as the screen opened and 0 otherwise, and 0
-                                        // sends this branch to INSERT. Nothing on this screen sets
-                                        // it after the INSERT, so every later confirmation while
-                                        // the screen stays open takes the INSERT branch and adds
-                                        // another row.
+                                        // levelCloud1 is assigned in onCreate when cloud1 had a
+                                        // level_cloud=1 row, and after the INSERT below. It reads
+                                        // 1 when such a row exists and 0 otherwise, and 0 sends
+                                        // this branch to INSERT, so later confirmations while the
+                                        // screen stays open update that row.
                                         if(levelCloud1 == 1 ){
                                             // on_cloud has INTEGER affinity, so SQLite stores the
                                             // quoted '1' as the integer 1 and getInt in onCreate
@@ -309,8 +319,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                         }else {
                                             G.database.execSQL("INSERT INTO cloud1 (on_cloud,level_cloud) VALUES (1,1)");
+                                            levelCloud1=1;
 
                                         }
+                                        Switch.setOn(true);
                                     } catch (Exception e) {
                                         // Every exception in the try ends up here. That includes
                                         // one thrown by the UPDATE or INSERT after the message has
@@ -325,16 +337,17 @@ public class setCloudActivity extends AppCompatActivity {
                                         smsManager.sendTextMessage(number_user2, null, "2", null, null);
                                         Toast.makeText(G.context, " پیامک شما برای پشتیبانی ارسال شد! ", Toast.LENGTH_LONG).show();
 
-                                        // levelCloud2 == 2 means a cloud2 row existed when the
-                                        // screen opened. The same UPDATE-or-INSERT rule as slot 1
-                                        // applies.
+                                        // levelCloud2 == 2 means a cloud2 row exists. The same
+                                        // UPDATE-or-INSERT rule as slot 1 applies.
                                         if(levelCloud2 == 2 ){
                                             G.database.execSQL("UPDATE cloud2 SET on_cloud ='1' "+" WHERE level_cloud = 2");
 
                                         }else {
                                             G.database.execSQL("INSERT INTO cloud2 (on_cloud,level_cloud) VALUES (1,2)");
+                                            levelCloud2=2;
 
                                         }
+                                        Switch.setOn(true);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -351,7 +364,9 @@ public class setCloudActivity extends AppCompatActivity {
                                             G.database.execSQL("UPDATE cloud3 SET on_cloud ='1' " +" WHERE level_cloud = 3");
                                         }else {
                                             G.database.execSQL("INSERT INTO cloud3 (on_cloud,level_cloud) VALUES (1,3)");
+                                            levelCloud3=3;
                                         }
+                                        Switch.setOn(true);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -366,8 +381,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                         }else {
                                             G.database.execSQL("INSERT INTO cloud4 (on_cloud,level_cloud) VALUES (1,4)");
+                                            levelCloud4=4;
 
                                         }
+                                        Switch.setOn(true);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -382,8 +399,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                         }else {
                                             G.database.execSQL("INSERT INTO cloud5 (on_cloud,level_cloud) VALUES (1,5)");
+                                            levelCloud5=5;
 
                                         }
+                                        Switch.setOn(true);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -398,8 +417,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                         }else {
                                             G.database.execSQL("INSERT INTO cloud6 (on_cloud,level_cloud) VALUES (1,6)");
+                                            levelCloud6=6;
 
                                         }
+                                        Switch.setOn(true);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -411,7 +432,7 @@ public class setCloudActivity extends AppCompatActivity {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 // No only logs. Nothing is sent or stored, and the switch, if it
-                                // started this dialog, stays where the user moved it.
+                                // started this dialog, was already put back.
                                 Log.d("MaterialStyledDialogs", "Do something!");
                             }
                         })
@@ -423,8 +444,8 @@ public class setCloudActivity extends AppCompatActivity {
         });
 
         btnOff= (Button) findViewById(R.id.btnOff);
-        // btnOff mirrors btnOn with body "3" and on_cloud 0, and it does not move the switch
-        // either.
+        // btnOff mirrors btnOn with body "3" and on_cloud 0, and turns the switch off once
+        // confirmed and sent.
         btnOff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -457,12 +478,13 @@ public class setCloudActivity extends AppCompatActivity {
 
                                         }else {
                                             // This inserts a row with on_cloud 0 rather than
-                                            // leaving the table empty, so levelCloud1 becomes 1
-                                            // the next time onCreate runs and later confirmations
-                                            // take the UPDATE branch.
+                                            // leaving the table empty, and levelCloud1 becomes 1,
+                                            // so later confirmations take the UPDATE branch.
                                             G.database.execSQL("INSERT INTO cloud1 (on_cloud,level_cloud) VALUES (0,1)");
+                                            levelCloud1=1;
 
                                         }
+                                        Switch.setOn(false);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -478,8 +500,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                         }else {
                                             G.database.execSQL("INSERT INTO cloud2 (on_cloud,level_cloud) VALUES (0,2)");
+                                            levelCloud2=2;
 
                                         }
+                                        Switch.setOn(false);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -493,7 +517,9 @@ public class setCloudActivity extends AppCompatActivity {
                                             G.database.execSQL("UPDATE cloud3 SET on_cloud ='0' "+" WHERE level_cloud = 3");
                                         }else {
                                             G.database.execSQL("INSERT INTO cloud3 (on_cloud,level_cloud) VALUES (0,3)");
+                                            levelCloud3=3;
                                         }
+                                        Switch.setOn(false);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -508,8 +534,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                         }else {
                                             G.database.execSQL("INSERT INTO cloud4 (on_cloud,level_cloud) VALUES (0,4)");
+                                            levelCloud4=4;
 
                                         }
+                                        Switch.setOn(false);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -524,8 +552,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                         }else {
                                             G.database.execSQL("INSERT INTO cloud5 (on_cloud,level_cloud) VALUES (0,5)");
+                                            levelCloud5=5;
 
                                         }
+                                        Switch.setOn(false);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -540,8 +570,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                         }else {
                                             G.database.execSQL("INSERT INTO cloud6 (on_cloud,level_cloud) VALUES (0,6)");
+                                            levelCloud6=6;
 
                                         }
+                                        Switch.setOn(false);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -563,14 +595,13 @@ public class setCloudActivity extends AppCompatActivity {
 
         // The listener is attached only after the switch has been set from the stored state, so
         // the setOn calls above run with no listener and cannot open a confirmation dialog.
-        // Registering it before those calls would change that.
         Switch.setOnToggledListener(new OnToggledListener() {
             @Override
             public void onSwitched(LabeledSwitch toggleableView, boolean isOn) {
-                // The switch has already moved by the time this runs. Declining or cancelling the
-                // dialog does not move it back, so until the screen is reopened and the switch is
-                // set from the table again, the switch can disagree with the stored on_cloud
-                // value.
+                toggleableView.setOn(!isOn);
+                // The switch has already moved by the time this runs, so it is put back at once.
+                // Only a confirmed, sent command moves it; declining or cancelling the dialog
+                // leaves it showing the stored on_cloud value.
                 if (isOn == true){
                     // The dialog is cancelable, so back or an outside tap can close it without
                     // either callback running. In that case nothing is sent or stored, exactly as
@@ -597,17 +628,18 @@ public class setCloudActivity extends AppCompatActivity {
                                             smsManager.sendTextMessage(number_user1, null, "2", null, null);
                                             Toast.makeText(G.context, " پیامک شما برای پشتیبانی ارسال شد! ", Toast.LENGTH_LONG).show();
 
-                                            // Same levelCloud1 rule as in btnOn. Because none of
-                                            // the four handlers updates the field, a button press
-                                            // followed by a switch toggle on the same open screen
-                                            // also takes the INSERT branch twice.
+                                            // Same levelCloud1 rule as in btnOn. Every handler sets
+                                            // the field after its INSERT, so a button press
+                                            // followed by a switch toggle updates the same row.
                                             if(levelCloud1 == 1 ){
                                                 G.database.execSQL("UPDATE cloud1 SET on_cloud ='1' "+" WHERE level_cloud = 1");
 
                                             }else {
                                                 G.database.execSQL("INSERT INTO cloud1 (on_cloud,level_cloud) VALUES (1,1)");
+                                                levelCloud1=1;
 
                                             }
+                                            Switch.setOn(true);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -623,8 +655,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                             }else {
                                                 G.database.execSQL("INSERT INTO cloud2 (on_cloud,level_cloud) VALUES (1,2)");
+                                                levelCloud2=2;
 
                                             }
+                                            Switch.setOn(true);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -638,7 +672,9 @@ public class setCloudActivity extends AppCompatActivity {
                                                 G.database.execSQL("UPDATE cloud3 SET on_cloud ='1' " +" WHERE level_cloud = 3");
                                             }else {
                                                 G.database.execSQL("INSERT INTO cloud3 (on_cloud,level_cloud) VALUES (1,3)");
+                                                levelCloud3=3;
                                             }
+                                            Switch.setOn(true);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -653,8 +689,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                             }else {
                                                 G.database.execSQL("INSERT INTO cloud4 (on_cloud,level_cloud) VALUES (1,4)");
+                                                levelCloud4=4;
 
                                             }
+                                            Switch.setOn(true);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -669,8 +707,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                             }else {
                                                 G.database.execSQL("INSERT INTO cloud5 (on_cloud,level_cloud) VALUES (1,5)");
+                                                levelCloud5=5;
 
                                             }
+                                            Switch.setOn(true);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -685,8 +725,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                             }else {
                                                 G.database.execSQL("INSERT INTO cloud6 (on_cloud,level_cloud) VALUES (1,6)");
+                                                levelCloud6=6;
 
                                             }
+                                            Switch.setOn(true);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -719,7 +761,7 @@ public class setCloudActivity extends AppCompatActivity {
                                     if ( DeviceActivity.levelDevice == 1 ){
                                         try{ //off msg
                                             SmsManager smsManager = SmsManager.getDefault();
-                                            // If the send fails here, the switch stays off while
+                                            // If the send fails here, the switch stays on, as
                                             // cloud1 still holds its previous value.
                                             smsManager.sendTextMessage(number_user1, null, "3", null, null);
                                             Toast.makeText(G.context, " پیامک شما برای پشتیبانی ارسال شد! ", Toast.LENGTH_LONG).show();
@@ -729,8 +771,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                             }else {
                                                 G.database.execSQL("INSERT INTO cloud1 (on_cloud,level_cloud) VALUES (0,1)");
+                                                levelCloud1=1;
 
                                             }
+                                            Switch.setOn(false);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -746,8 +790,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                             }else {
                                                 G.database.execSQL("INSERT INTO cloud2 (on_cloud,level_cloud) VALUES (0,2)");
+                                                levelCloud2=2;
 
                                             }
+                                            Switch.setOn(false);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -761,7 +807,9 @@ public class setCloudActivity extends AppCompatActivity {
                                                 G.database.execSQL("UPDATE cloud3 SET on_cloud ='0' "+" WHERE level_cloud = 3");
                                             }else {
                                                 G.database.execSQL("INSERT INTO cloud3 (on_cloud,level_cloud) VALUES (0,3)");
+                                                levelCloud3=3;
                                             }
+                                            Switch.setOn(false);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -776,8 +824,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                             }else {
                                                 G.database.execSQL("INSERT INTO cloud4 (on_cloud,level_cloud) VALUES (0,4)");
+                                                levelCloud4=4;
 
                                             }
+                                            Switch.setOn(false);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -792,8 +842,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                             }else {
                                                 G.database.execSQL("INSERT INTO cloud5 (on_cloud,level_cloud) VALUES (0,5)");
+                                                levelCloud5=5;
 
                                             }
+                                            Switch.setOn(false);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -808,8 +860,10 @@ public class setCloudActivity extends AppCompatActivity {
 
                                             }else {
                                                 G.database.execSQL("INSERT INTO cloud6 (on_cloud,level_cloud) VALUES (0,6)");
+                                                levelCloud6=6;
 
                                             }
+                                            Switch.setOn(false);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context, " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -820,8 +874,8 @@ public class setCloudActivity extends AppCompatActivity {
                             .onNegative(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                    // As with the buttons, No only logs, and the switch is not set
-                                    // back to on.
+                                    // As with the buttons, No only logs; the switch was already
+                                    // set back to on.
                                     Log.d("MaterialStyledDialogs", "Do something!");
                                 }
                             })

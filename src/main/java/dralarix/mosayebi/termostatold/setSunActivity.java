@@ -30,7 +30,7 @@ public class setSunActivity extends AppCompatActivity {
     private int sunOn1;
     /**
      * sunOnN holds on_sun from table sunN as read in onCreate, with 0 when no row exists. It only
-     * sets the initial switch position.
+     * sets the initial switch position; after that a confirmed, sent command sets it.
      */
     private int sunOn2;
     private int sunOn3;
@@ -38,8 +38,8 @@ public class setSunActivity extends AppCompatActivity {
     private int sunOn5;
     private int sunOn6;
     /**
-     * levelSunN is N when table sunN had a row for device N at onCreate, and 0 otherwise. The
-     * confirm callbacks use it to choose between UPDATE and INSERT.
+     * levelSunN is N when table sunN had a row for device N at onCreate or since got one, and 0
+     * otherwise. The confirm callbacks use it to choose between UPDATE and INSERT.
      */
     private int levelSun1;
     private int levelSun2;
@@ -87,7 +87,8 @@ public class setSunActivity extends AppCompatActivity {
         setContentView(R.layout.set_sun_activity);
 
         // The handle is stored in the shared G.database. Every callback below runs its SQL through
-        // whatever G.database holds at click time.
+        // whatever G.database holds at click time. The handle it replaces is closed first.
+        if (G.database != null) G.database.close();
         G.database = openOrCreateDatabase("termostat.sqlite", Context.MODE_PRIVATE, null);
 
         // IF NOT EXISTS lets this run on every start. An existing table and its rows are left as
@@ -103,6 +104,7 @@ public class setSunActivity extends AppCompatActivity {
             sunOn1 = sun1.getInt(sun1.getColumnIndex("on_sun"));
             levelSun1 = sun1.getInt(sun1.getColumnIndex("level_sun"));
         }
+        sun1.close();
 
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS sun2 (sun_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , on_sun INTEGER , level_sun INTEGER  )");
         Cursor sun2 = G.database.rawQuery("SELECT * FROM sun2 WHERE level_sun=2", null);
@@ -111,6 +113,7 @@ public class setSunActivity extends AppCompatActivity {
             sunOn2 = sun2.getInt(sun2.getColumnIndex("on_sun"));
             levelSun2 = sun2.getInt(sun2.getColumnIndex("level_sun"));
         }
+        sun2.close();
 
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS sun3 (sun_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , on_sun INTEGER , level_sun INTEGER  )");
         Cursor sun3 = G.database.rawQuery("SELECT * FROM sun3 WHERE level_sun=3", null);
@@ -119,6 +122,7 @@ public class setSunActivity extends AppCompatActivity {
             sunOn3 = sun3.getInt(sun3.getColumnIndex("on_sun"));
             levelSun3 = sun3.getInt(sun3.getColumnIndex("level_sun"));
         }
+        sun3.close();
 
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS sun4 (sun_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , on_sun INTEGER , level_sun INTEGER  )");
         Cursor sun4 = G.database.rawQuery("SELECT * FROM sun4 WHERE level_sun=4", null);
@@ -127,6 +131,7 @@ public class setSunActivity extends AppCompatActivity {
             sunOn4 = sun4.getInt(sun4.getColumnIndex("on_sun"));
             levelSun4 = sun4.getInt(sun4.getColumnIndex("level_sun"));
         }
+        sun4.close();
 
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS sun5 (sun_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , on_sun INTEGER , level_sun INTEGER  )");
         Cursor sun5 = G.database.rawQuery("SELECT * FROM sun5 WHERE level_sun=5", null);
@@ -135,6 +140,7 @@ public class setSunActivity extends AppCompatActivity {
             sunOn5 = sun5.getInt(sun5.getColumnIndex("on_sun"));
             levelSun5 = sun5.getInt(sun5.getColumnIndex("level_sun"));
         }
+        sun5.close();
 
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS sun6 (sun_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , on_sun INTEGER , level_sun INTEGER  )");
         Cursor sun6 = G.database.rawQuery("SELECT * FROM sun6 WHERE level_sun=6", null);
@@ -143,6 +149,7 @@ public class setSunActivity extends AppCompatActivity {
             sunOn6 = sun6.getInt(sun6.getColumnIndex("on_sun"));
             levelSun6 = sun6.getInt(sun6.getColumnIndex("level_sun"));
         }
+        sun6.close();
 
         // Table loginN supplies the SMS destination number for device N. Only the row with
         // level_login equal to N is read, and with no such row the user fields stay null or 0.
@@ -153,6 +160,7 @@ public class setSunActivity extends AppCompatActivity {
             level_user1 = cursor_login1.getInt(cursor_login1.getColumnIndex("level_login"));
             name_user1 = cursor_login1.getString(cursor_login1.getColumnIndex("name_login"));
         }
+        cursor_login1.close();
 
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login2 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
         Cursor cursor_login2 = G.database.rawQuery("SELECT * FROM login2 WHERE level_login=2", null);
@@ -161,6 +169,7 @@ public class setSunActivity extends AppCompatActivity {
             level_user2 = cursor_login2.getInt(cursor_login2.getColumnIndex("level_login"));
             name_user2 = cursor_login2.getString(cursor_login2.getColumnIndex("name_login"));
         }
+        cursor_login2.close();
 
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login3 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
         Cursor cursor_login3 = G.database.rawQuery("SELECT * FROM login3 WHERE level_login=3", null);
@@ -169,6 +178,7 @@ public class setSunActivity extends AppCompatActivity {
             level_user3 = cursor_login3.getInt(cursor_login3.getColumnIndex("level_login"));
             name_user3 = cursor_login3.getString(cursor_login3.getColumnIndex("name_login"));
         }
+        cursor_login3.close();
 
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login4 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
         Cursor cursor_login4 = G.database.rawQuery("SELECT * FROM login4 WHERE level_login=4", null);
@@ -177,6 +187,7 @@ public class setSunActivity extends AppCompatActivity {
             level_user4 = cursor_login4.getInt(cursor_login4.getColumnIndex("level_login"));
             name_user4 = cursor_login4.getString(cursor_login4.getColumnIndex("name_login"));
         }
+        cursor_login4.close();
 
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login5 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
         Cursor cursor_login5 = G.database.rawQuery("SELECT * FROM login5 WHERE level_login=5", null);
@@ -185,6 +196,7 @@ public class setSunActivity extends AppCompatActivity {
             level_user5 = cursor_login5.getInt(cursor_login5.getColumnIndex("level_login"));
             name_user5 = cursor_login5.getString(cursor_login5.getColumnIndex("name_login"));
         }
+        cursor_login5.close();
 
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login6 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
         Cursor cursor_login6 = G.database.rawQuery("SELECT * FROM login6 WHERE level_login=6", null);
@@ -193,6 +205,7 @@ public class setSunActivity extends AppCompatActivity {
             level_user6 = cursor_login6.getInt(cursor_login6.getColumnIndex("level_login"));
             name_user6 = cursor_login6.getString(cursor_login6.getColumnIndex("name_login"));
         }
+        cursor_login6.close();
 
 
 
@@ -293,11 +306,11 @@ public class setSunActivity extends AppCompatActivity {
                                         // SmsManager.
                                         Toast.makeText(G.context," پیامک شما برای پشتیبانی ارسال شد! ",Toast.LENGTH_LONG).show();
                                         // levelSun1 equals 1 only if sun1 already had a row with
-                                        // level_sun = 1 when onCreate ran. Otherwise it is still
-                                        // the field default 0, and a new row is inserted instead
-                                        // of updated. Nothing here changes levelSun1, so every
-                                        // later confirm on device 1 in this activity instance
-                                        // takes the same branch as the first one.
+                                        // level_sun = 1 when onCreate ran, or one was inserted
+                                        // since. Otherwise it is still the field default 0, and a
+                                        // new row is inserted and levelSun1 set, so a later
+                                        // confirm updates that row. The switch then shows the
+                                        // state sent.
                                         if(levelSun1==1){
                                             // on_sun is written as the text '1'. The column's
                                             // INTEGER affinity stores it as the integer 1, which
@@ -306,7 +319,9 @@ public class setSunActivity extends AppCompatActivity {
                                             G.database.execSQL("UPDATE sun1 SET on_sun ='1'  WHERE level_sun = 1");
                                         }else{
                                             G.database.execSQL("INSERT INTO sun1 (on_sun,level_sun) VALUES (1,1)");
+                                            levelSun1=1;
                                         }
+                                        Switch.setOn(true);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -323,7 +338,9 @@ public class setSunActivity extends AppCompatActivity {
                                             G.database.execSQL("UPDATE sun2 SET on_sun ='1'  WHERE level_sun = 2");
                                         }else{
                                             G.database.execSQL("INSERT INTO sun2 (on_sun,level_sun) VALUES (1,2)");
+                                            levelSun2=2;
                                         }
+                                        Switch.setOn(true);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -338,7 +355,9 @@ public class setSunActivity extends AppCompatActivity {
                                             G.database.execSQL("UPDATE sun3 SET on_sun ='1'  WHERE level_sun = 3");
                                         }else{
                                             G.database.execSQL("INSERT INTO sun3 (on_sun,level_sun) VALUES (1,3)");
+                                            levelSun3=3;
                                         }
+                                        Switch.setOn(true);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -353,7 +372,9 @@ public class setSunActivity extends AppCompatActivity {
                                             G.database.execSQL("UPDATE sun4 SET on_sun ='1'  WHERE level_sun = 4");
                                         }else{
                                             G.database.execSQL("INSERT INTO sun4 (on_sun,level_sun) VALUES (1,4)");
+                                            levelSun4=4;
                                         }
+                                        Switch.setOn(true);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -368,7 +389,9 @@ public class setSunActivity extends AppCompatActivity {
                                             G.database.execSQL("UPDATE sun5 SET on_sun ='1'  WHERE level_sun = 5");
                                         }else{
                                             G.database.execSQL("INSERT INTO sun5 (on_sun,level_sun) VALUES (1,5)");
+                                            levelSun5=5;
                                         }
+                                        Switch.setOn(true);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -383,7 +406,9 @@ public class setSunActivity extends AppCompatActivity {
                                             G.database.execSQL("UPDATE sun6 SET on_sun ='1'  WHERE level_sun = 6");
                                         }else{
                                             G.database.execSQL("INSERT INTO sun6 (on_sun,level_sun) VALUES (1,6)");
+                                            levelSun6=6;
                                         }
+                                        Switch.setOn(true);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -431,16 +456,17 @@ public class setSunActivity extends AppCompatActivity {
                                         SmsManager smsManager = SmsManager.getDefault();
                                         smsManager.sendTextMessage(number_user1, null, "5", null, null);
                                         Toast.makeText(G.context," پیامک شما برای پشتیبانی ارسال شد! ",Toast.LENGTH_LONG).show();
-                                        // As in the on path, levelSun1 reflects only the rows
-                                        // present at onCreate, and it decides UPDATE versus INSERT
-                                        // here as well.
+                                        // As in the on path, levelSun1 decides UPDATE versus
+                                        // INSERT here as well.
                                         if(levelSun1==1){
                                             // '0' becomes the integer 0 through the column's
                                             // affinity, which onCreate shows as off.
                                             G.database.execSQL("UPDATE sun1 SET on_sun ='0'  WHERE level_sun = 1");
                                         }else{
                                             G.database.execSQL("INSERT INTO sun1 (on_sun,level_sun) VALUES (0,1)");
+                                            levelSun1=1;
                                         }
+                                        Switch.setOn(false);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -455,7 +481,9 @@ public class setSunActivity extends AppCompatActivity {
                                             G.database.execSQL("UPDATE sun2 SET on_sun ='0'  WHERE level_sun = 2");
                                         }else{
                                             G.database.execSQL("INSERT INTO sun2 (on_sun,level_sun) VALUES (0,2)");
+                                            levelSun2=2;
                                         }
+                                        Switch.setOn(false);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -470,7 +498,9 @@ public class setSunActivity extends AppCompatActivity {
                                             G.database.execSQL("UPDATE sun3 SET on_sun ='0'  WHERE level_sun = 3");
                                         }else{
                                             G.database.execSQL("INSERT INTO sun3 (on_sun,level_sun) VALUES (0,3)");
+                                            levelSun3=3;
                                         }
+                                        Switch.setOn(false);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -485,7 +515,9 @@ public class setSunActivity extends AppCompatActivity {
                                             G.database.execSQL("UPDATE sun4 SET on_sun ='0'  WHERE level_sun = 4");
                                         }else{
                                             G.database.execSQL("INSERT INTO sun4 (on_sun,level_sun) VALUES (0,4)");
+                                            levelSun4=4;
                                         }
+                                        Switch.setOn(false);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -500,7 +532,9 @@ public class setSunActivity extends AppCompatActivity {
                                             G.database.execSQL("UPDATE sun5 SET on_sun ='0'  WHERE level_sun = 5");
                                         }else{
                                             G.database.execSQL("INSERT INTO sun5 (on_sun,level_sun) VALUES (0,5)");
+                                            levelSun5=5;
                                         }
+                                        Switch.setOn(false);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -515,7 +549,9 @@ public class setSunActivity extends AppCompatActivity {
                                             G.database.execSQL("UPDATE sun6 SET on_sun ='0'  WHERE level_sun = 6");
                                         }else{
                                             G.database.execSQL("INSERT INTO sun6 (on_sun,level_sun) VALUES (0,6)");
+                                            levelSun6=6;
                                         }
+                                        Switch.setOn(false);
                                     } catch (Exception e) {
                                         Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                         e.printStackTrace();
@@ -540,11 +576,12 @@ public class setSunActivity extends AppCompatActivity {
 
         // This listener is attached only after the initial setOn calls above, so restoring the
         // stored state cannot open a confirmation dialog. When it runs, the switch has already
-        // moved. Choosing No, dismissing the dialog or a failed send does not move it back. Its
-        // position can then differ from the stored on_sun until the next onCreate.
+        // moved; it is put back at once, and only a confirmed, sent command moves it, so No,
+        // dismissing the dialog or a failed send leave it showing the stored on_sun.
         Switch.setOnToggledListener(new OnToggledListener() {
             @Override
             public void onSwitched(LabeledSwitch Switch, boolean isOn) {
+                Switch.setOn(!isOn);
                 // The on branch repeats the btnOn dialog exactly, with the same body "4" and
                 // on_sun = 1. The else branch repeats btnOff, with "5" and on_sun = 0. A change to
                 // one copy has to be made in its twin as well.
@@ -568,14 +605,15 @@ public class setSunActivity extends AppCompatActivity {
                                             SmsManager smsManager = SmsManager.getDefault();
                                             smsManager.sendTextMessage(number_user1, null, "4", null, null);
                                             Toast.makeText(G.context," پیامک شما برای پشتیبانی ارسال شد! ",Toast.LENGTH_LONG).show();
-                                            // levelSun1 still holds the value from onCreate, so
-                                            // toggling repeatedly in one session takes the same
-                                            // UPDATE or INSERT branch each time.
+                                            // After the first insert levelSun1 is 1, so toggling
+                                            // repeatedly in one session updates that row.
                                             if(levelSun1==1){
                                                 G.database.execSQL("UPDATE sun1 SET on_sun ='1'  WHERE level_sun = 1");
                                             }else{
                                                 G.database.execSQL("INSERT INTO sun1 (on_sun,level_sun) VALUES (1,1)");
+                                                levelSun1=1;
                                             }
+                                            Switch.setOn(true);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -590,7 +628,9 @@ public class setSunActivity extends AppCompatActivity {
                                                 G.database.execSQL("UPDATE sun2 SET on_sun ='1'  WHERE level_sun = 2");
                                             }else{
                                                 G.database.execSQL("INSERT INTO sun2 (on_sun,level_sun) VALUES (1,2)");
+                                                levelSun2=2;
                                             }
+                                            Switch.setOn(true);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -605,7 +645,9 @@ public class setSunActivity extends AppCompatActivity {
                                                 G.database.execSQL("UPDATE sun3 SET on_sun ='1'  WHERE level_sun = 3");
                                             }else{
                                                 G.database.execSQL("INSERT INTO sun3 (on_sun,level_sun) VALUES (1,3)");
+                                                levelSun3=3;
                                             }
+                                            Switch.setOn(true);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -620,7 +662,9 @@ public class setSunActivity extends AppCompatActivity {
                                                 G.database.execSQL("UPDATE sun4 SET on_sun ='1'  WHERE level_sun = 4");
                                             }else{
                                                 G.database.execSQL("INSERT INTO sun4 (on_sun,level_sun) VALUES (1,4)");
+                                                levelSun4=4;
                                             }
+                                            Switch.setOn(true);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -635,7 +679,9 @@ public class setSunActivity extends AppCompatActivity {
                                                 G.database.execSQL("UPDATE sun5 SET on_sun ='1'  WHERE level_sun = 5");
                                             }else{
                                                 G.database.execSQL("INSERT INTO sun5 (on_sun,level_sun) VALUES (1,5)");
+                                                levelSun5=5;
                                             }
+                                            Switch.setOn(true);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -650,7 +696,9 @@ public class setSunActivity extends AppCompatActivity {
                                                 G.database.execSQL("UPDATE sun6 SET on_sun ='1'  WHERE level_sun = 6");
                                             }else{
                                                 G.database.execSQL("INSERT INTO sun6 (on_sun,level_sun) VALUES (1,6)");
+                                                levelSun6=6;
                                             }
+                                            Switch.setOn(true);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -663,8 +711,8 @@ public class setSunActivity extends AppCompatActivity {
                             .onNegative(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                    // No only logs. The switch keeps the position it was toggled
-                                    // to.
+                                    // No only logs. The switch was put back when it was
+                                    // toggled.
                                     Log.d("MaterialStyledDialogs", "Do something!");
                                 }
                             })
@@ -693,7 +741,9 @@ public class setSunActivity extends AppCompatActivity {
                                                 G.database.execSQL("UPDATE sun1 SET on_sun ='0'  WHERE level_sun = 1");
                                             }else{
                                                 G.database.execSQL("INSERT INTO sun1 (on_sun,level_sun) VALUES (0,1)");
+                                                levelSun1=1;
                                             }
+                                            Switch.setOn(false);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -708,7 +758,9 @@ public class setSunActivity extends AppCompatActivity {
                                                 G.database.execSQL("UPDATE sun2 SET on_sun ='0'  WHERE level_sun = 2");
                                             }else{
                                                 G.database.execSQL("INSERT INTO sun2 (on_sun,level_sun) VALUES (0,2)");
+                                                levelSun2=2;
                                             }
+                                            Switch.setOn(false);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -723,7 +775,9 @@ public class setSunActivity extends AppCompatActivity {
                                                 G.database.execSQL("UPDATE sun3 SET on_sun ='0'  WHERE level_sun = 3");
                                             }else{
                                                 G.database.execSQL("INSERT INTO sun3 (on_sun,level_sun) VALUES (0,3)");
+                                                levelSun3=3;
                                             }
+                                            Switch.setOn(false);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -738,7 +792,9 @@ public class setSunActivity extends AppCompatActivity {
                                                 G.database.execSQL("UPDATE sun4 SET on_sun ='0'  WHERE level_sun = 4");
                                             }else{
                                                 G.database.execSQL("INSERT INTO sun4 (on_sun,level_sun) VALUES (0,4)");
+                                                levelSun4=4;
                                             }
+                                            Switch.setOn(false);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -753,7 +809,9 @@ public class setSunActivity extends AppCompatActivity {
                                                 G.database.execSQL("UPDATE sun5 SET on_sun ='0'  WHERE level_sun = 5");
                                             }else{
                                                 G.database.execSQL("INSERT INTO sun5 (on_sun,level_sun) VALUES (0,5)");
+                                                levelSun5=5;
                                             }
+                                            Switch.setOn(false);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -768,7 +826,9 @@ public class setSunActivity extends AppCompatActivity {
                                                 G.database.execSQL("UPDATE sun6 SET on_sun ='0'  WHERE level_sun = 6");
                                             }else{
                                                 G.database.execSQL("INSERT INTO sun6 (on_sun,level_sun) VALUES (0,6)");
+                                                levelSun6=6;
                                             }
+                                            Switch.setOn(false);
                                         } catch (Exception e) {
                                             Toast.makeText(G.context," پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!", Toast.LENGTH_LONG).show();
                                             e.printStackTrace();
@@ -782,8 +842,8 @@ public class setSunActivity extends AppCompatActivity {
                             .onNegative(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                    // No only logs. The switch stays off while the stored on_sun
-                                    // keeps its previous value.
+                                    // No only logs. The switch was put back when it was
+                                    // toggled, and the stored on_sun keeps its value.
                                     Log.d("MaterialStyledDialogs", "Do something!");
                                 }
                             })

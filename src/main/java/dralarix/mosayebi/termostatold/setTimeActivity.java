@@ -128,7 +128,9 @@ public class setTimeActivity extends AppCompatActivity {
         setContentView(R.layout.set_time_activity);
 
         // Has to run before the CREATE and SELECT calls below, which all go through G.database.
-        // MODE_PRIVATE keeps the file in the app's own storage.
+        // MODE_PRIVATE keeps the file in the app's own storage. The handle an earlier screen
+        // opened is closed before it is replaced.
+        if (G.database != null) G.database.close();
         G.database = openOrCreateDatabase("termostat.sqlite", Context.MODE_PRIVATE, null);
 
         // IF NOT EXISTS makes this a no-op after the first run, so saved slots survive a restart.
@@ -165,6 +167,7 @@ public class setTimeActivity extends AppCompatActivity {
             // query filters on user_time=1.
             userTime1U1 = shanbe1.getInt(shanbe1.getColumnIndex("user_time"));
         }
+        shanbe1.close();
 
         // Same load as for user 1, filtered on user_time=2, into the fields with the U2 suffix. No
         // row leaves userTime1U2 at 0.
@@ -192,6 +195,7 @@ public class setTimeActivity extends AppCompatActivity {
             swichTime4U2= shanbe1U2.getString(shanbe1U2.getColumnIndex("swich_time4"));
             userTime1U2 = shanbe1U2.getInt(shanbe1U2.getColumnIndex("user_time"));
         }
+        shanbe1U2.close();
 
 
         // Same load for user 3, filtered on user_time=3. No row leaves userTime1U3 at 0.
@@ -219,6 +223,7 @@ public class setTimeActivity extends AppCompatActivity {
             swichTime4U3= shanbe1U3.getString(shanbe1U3.getColumnIndex("swich_time4"));
             userTime1U3 = shanbe1U3.getInt(shanbe1U3.getColumnIndex("user_time"));
         }
+        shanbe1U3.close();
 
 
         // Same load for user 4, filtered on user_time=4. No row leaves userTime1U4 at 0.
@@ -246,6 +251,7 @@ public class setTimeActivity extends AppCompatActivity {
             swichTime4U4= shanbe1U4.getString(shanbe1U4.getColumnIndex("swich_time4"));
             userTime1U4 = shanbe1U4.getInt(shanbe1U4.getColumnIndex("user_time"));
         }
+        shanbe1U4.close();
 
 
         // Same load for user 5, filtered on user_time=5. No row leaves userTime1U5 at 0.
@@ -273,6 +279,7 @@ public class setTimeActivity extends AppCompatActivity {
             swichTime4U5= shanbe1U5.getString(shanbe1U5.getColumnIndex("swich_time4"));
             userTime1U5 = shanbe1U5.getInt(shanbe1U5.getColumnIndex("user_time"));
         }
+        shanbe1U5.close();
 
 
         // Same load for user 6, filtered on user_time=6. No row leaves userTime1U6 at 0.
@@ -300,6 +307,7 @@ public class setTimeActivity extends AppCompatActivity {
             swichTime4U6 = shanbe1U6.getString(shanbe1U6.getColumnIndex("swich_time4"));
             userTime1U6 = shanbe1U6.getInt(shanbe1U6.getColumnIndex("user_time"));
         }
+        shanbe1U6.close();
         /*=========================================== Create table for Login user1 ==========================================*/
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login1 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
 
@@ -312,6 +320,7 @@ public class setTimeActivity extends AppCompatActivity {
             level_user1 = cursor_login1.getInt(cursor_login1.getColumnIndex("level_login"));
             name_user1 = cursor_login1.getString(cursor_login1.getColumnIndex("name_login"));
         }
+        cursor_login1.close();
 
         /*=========================================== Create table for Login user2 ==========================================*/
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login2 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
@@ -324,6 +333,7 @@ public class setTimeActivity extends AppCompatActivity {
             level_user2 = cursor_login2.getInt(cursor_login2.getColumnIndex("level_login"));
             name_user2 = cursor_login2.getString(cursor_login2.getColumnIndex("name_login"));
         }
+        cursor_login2.close();
 
         /*=========================================== Create table for Login user3 ==========================================*/
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login3 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
@@ -334,6 +344,7 @@ public class setTimeActivity extends AppCompatActivity {
             level_user3 = cursor_login3.getInt(cursor_login3.getColumnIndex("level_login"));
             name_user3 = cursor_login3.getString(cursor_login3.getColumnIndex("name_login"));
         }
+        cursor_login3.close();
 
         /*=========================================== Create table for Login user4 ==========================================*/
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login4 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
@@ -344,6 +355,7 @@ public class setTimeActivity extends AppCompatActivity {
             level_user4 = cursor_login4.getInt(cursor_login4.getColumnIndex("level_login"));
             name_user4 = cursor_login4.getString(cursor_login4.getColumnIndex("name_login"));
         }
+        cursor_login4.close();
 
         /*=========================================== Create table for Login user5 ==========================================*/
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login5 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
@@ -354,6 +366,7 @@ public class setTimeActivity extends AppCompatActivity {
             level_user5 = cursor_login5.getInt(cursor_login5.getColumnIndex("level_login"));
             name_user5 = cursor_login5.getString(cursor_login5.getColumnIndex("name_login"));
         }
+        cursor_login5.close();
 
         /*=========================================== Create table for Login user6 ==========================================*/
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login6 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , number_login TEXT , level_login INTEGER , name_login TEXT  )");
@@ -366,6 +379,7 @@ public class setTimeActivity extends AppCompatActivity {
             level_user6 = cursor_login6.getInt(cursor_login6.getColumnIndex("level_login"));
             name_user6 = cursor_login6.getString(cursor_login6.getColumnIndex("name_login"));
         }
+        cursor_login6.close();
 
         // Typeface.createFromAsset throws when the file is missing from the assets folder, so each
         // of these six file names has to ship with the app. IranB is the face applied to both
@@ -407,8 +421,8 @@ public class setTimeActivity extends AppCompatActivity {
         edtMin4Off=(MaterialEditText)findViewById(R.id.edtMin4Off);
 
         // Only values 1 to 6 fill the hints; any other value leaves the fields and switches as the
-        // layout defines them. The stored values go in as hints, not as text, so a field the user
-        // does not touch still reads back as an empty string in btn1.
+        // layout defines them. The stored values go in as hints, not as text; btn1 copies the hint
+        // of a stored value into a field the user did not touch.
         if (DeviceActivity.levelDevice==1){
             // True only when a row for user 1 was read. Without a row the strings below are null
             // and .length() would throw.
@@ -1223,8 +1237,7 @@ public class setTimeActivity extends AppCompatActivity {
         // Save-and-send handler. For the current user it reads the 16 fields, pads single digits
         // and builds one text message. It then writes the slots to the time table, with UPDATE
         // when a row existed at load and INSERT otherwise, and finally sends the message. The
-        // database write comes first and its errors are caught, so the send is attempted either
-        // way.
+        // database write comes first; if it throws, the error is shown and nothing is sent.
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1247,12 +1260,23 @@ public class setTimeActivity extends AppCompatActivity {
                     swichAct4=Switch4.isOn()?"1":"0";
                     swichText4=Switch4.isOn()?"yes":"no";
                 }
+                // On a user with a saved row, a field left untouched goes out and is stored as the
+                // saved value its hint shows. userTime1Un equals the level only for such a user.
+                int level = DeviceActivity.levelDevice;
+                if (level == userTime1U1 || level == userTime1U2 || level == userTime1U3 || level == userTime1U4 || level == userTime1U5 || level == userTime1U6) {
+                    for (MaterialEditText field : new MaterialEditText[]{edtHour1On, edtMin1On, edtHour1Off, edtMin1Off, edtHour2On, edtMin2On, edtHour2Off, edtMin2Off,
+                            edtHour3On, edtMin3On, edtHour3Off, edtMin3Off, edtHour4On, edtMin4On, edtHour4Off, edtMin4Off}) {
+                        if (field.getText().length() == 0) {
+                            field.setText(field.getHint());
+                        }
+                    }
+                }
 
                 // Branches 1 to 6 differ only in the userTime check, the user_time value in the
                 // SQL and the destination number. The local names keep the U1 suffix in all six.
                 if(DeviceActivity.levelDevice==1){
 
-                    // Reads the typed text, not the hint, so a field left untouched gives "".
+                    // Reads the text; a field left untouched holds its saved value or "".
                     String hs1OnU1 = edtHour1On.getText().toString();
                     String ms1OnU1 = edtMin1On.getText().toString();
                     String hs1OffU1 = edtHour1Off.getText().toString();
@@ -1379,6 +1403,7 @@ public class setTimeActivity extends AppCompatActivity {
                             // The filter user_time = 1 rewrites every row of user 1, so duplicate
                             // rows all end up with the same values.
                             G.database.execSQL("UPDATE time SET hours_time1_on =?,min_time1_on=?,hours_time1_off=?,min_time1_off=?,swich_time1=?,hours_time2_on=?,min_time2_on=?,hours_time2_off=?,min_time2_off=?,swich_time2=?,hours_time3_on =?,min_time3_on=?,hours_time3_off=?,min_time3_off=?,swich_time3=?,hours_time4_on =?,min_time4_on=?,hours_time4_off=?,min_time4_off=?,swich_time4=?  WHERE user_time = 1 ", new Object[]{hs1OnU1, ms1OnU1, hs1OffU1, ms1OffU1, String.valueOf(swichText1), hs2OnU1, ms2OnU1, hs2OffU1, ms2OffU1, String.valueOf(swichText2), hs3OnU1, ms3OnU1, hs3OffU1, ms3OffU1, String.valueOf(swichText3), hs4OnU1, ms4OnU1, hs4OffU1, ms4OffU1, String.valueOf(swichText4)});
+                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
                         }
                         catch(Exception e){
 
@@ -1387,12 +1412,10 @@ public class setTimeActivity extends AppCompatActivity {
                             String err = e.toString();
                             edtHour4On.setText(err);
                             Toast.makeText(G.context, err, Toast.LENGTH_LONG).show();
+                            return;
                         }
-                        finally{
-                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
-                        }
-                        // Runs after the database step whatever its outcome. A saved row can go
-                        // with a failed send, and a failed write with a sent message.
+                        // Runs only after the database step succeeded. A saved row can still go
+                        // with a failed send.
                         try {
                             SmsManager smsManager = SmsManager.getDefault();
                             // Sends the message built above. With a null or empty number_user1,
@@ -1412,6 +1435,7 @@ public class setTimeActivity extends AppCompatActivity {
                             // which again follow the column list slot by slot. Only the next
                             // onCreate sees this row.
                             G.database.execSQL("INSERT INTO time (hours_time1_on,min_time1_on,hours_time1_off,min_time1_off,swich_time1,hours_time2_on,min_time2_on,hours_time2_off,min_time2_off,swich_time2,hours_time3_on,min_time3_on,hours_time3_off,min_time3_off,swich_time3,hours_time4_on,min_time4_on,hours_time4_off,min_time4_off,swich_time4,user_time) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,1)", new Object[]{hs1OnU1, ms1OnU1, hs1OffU1, ms1OffU1, String.valueOf(swichText1), hs2OnU1, ms2OnU1, hs2OffU1, ms2OffU1, String.valueOf(swichText2), hs3OnU1, ms3OnU1, hs3OffU1, ms3OffU1, String.valueOf(swichText3), hs4OnU1, ms4OnU1, hs4OffU1, ms4OffU1, String.valueOf(swichText4)});
+                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
 
                         }
                         catch(Exception e){
@@ -1419,9 +1443,7 @@ public class setTimeActivity extends AppCompatActivity {
                             String err = e.toString();
                             edtHour4On.setText(err);
                             Toast.makeText(G.context, err, Toast.LENGTH_LONG).show();
-                        }
-                        finally{
-                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         try {
                             SmsManager smsManager = SmsManager.getDefault();
@@ -1548,15 +1570,14 @@ public class setTimeActivity extends AppCompatActivity {
                             // Same 20-value order as the user 1 UPDATE; only the filter changes to
                             // user_time = 2.
                             G.database.execSQL("UPDATE time SET hours_time1_on =?,min_time1_on=?,hours_time1_off=?,min_time1_off=?,swich_time1=?,hours_time2_on=?,min_time2_on=?,hours_time2_off=?,min_time2_off=?,swich_time2=?,hours_time3_on =?,min_time3_on=?,hours_time3_off=?,min_time3_off=?,swich_time3=?,hours_time4_on =?,min_time4_on=?,hours_time4_off=?,min_time4_off=?,swich_time4=?  WHERE user_time = 2 ", new Object[]{hs1OnU1, ms1OnU1, hs1OffU1, ms1OffU1, String.valueOf(swichText1), hs2OnU1, ms2OnU1, hs2OffU1, ms2OffU1, String.valueOf(swichText2), hs3OnU1, ms3OnU1, hs3OffU1, ms3OffU1, String.valueOf(swichText3), hs4OnU1, ms4OnU1, hs4OffU1, ms4OffU1, String.valueOf(swichText4)});
+                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
                         }
                         catch(Exception e){
 
                             String err = e.toString();
                             edtHour4On.setText(err);
                             Toast.makeText(G.context, err, Toast.LENGTH_LONG).show();
-                        }
-                        finally{
-                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         try {
                             SmsManager smsManager = SmsManager.getDefault();
@@ -1576,6 +1597,7 @@ public class setTimeActivity extends AppCompatActivity {
                         try{
                             // First row for user 2, with user_time fixed at 2 in the SQL text.
                             G.database.execSQL("INSERT INTO time (hours_time1_on,min_time1_on,hours_time1_off,min_time1_off,swich_time1,hours_time2_on,min_time2_on,hours_time2_off,min_time2_off,swich_time2,hours_time3_on,min_time3_on,hours_time3_off,min_time3_off,swich_time3,hours_time4_on,min_time4_on,hours_time4_off,min_time4_off,swich_time4,user_time) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,2)", new Object[]{hs1OnU1, ms1OnU1, hs1OffU1, ms1OffU1, String.valueOf(swichText1), hs2OnU1, ms2OnU1, hs2OffU1, ms2OffU1, String.valueOf(swichText2), hs3OnU1, ms3OnU1, hs3OffU1, ms3OffU1, String.valueOf(swichText3), hs4OnU1, ms4OnU1, hs4OffU1, ms4OffU1, String.valueOf(swichText4)});
+                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
 
                         }
                         catch(Exception e){
@@ -1583,9 +1605,7 @@ public class setTimeActivity extends AppCompatActivity {
                             String err = e.toString();
                             edtHour4On.setText(err);
                             Toast.makeText(G.context, err, Toast.LENGTH_LONG).show();
-                        }
-                        finally{
-                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         try {
                             SmsManager smsManager = SmsManager.getDefault();
@@ -1712,15 +1732,14 @@ public class setTimeActivity extends AppCompatActivity {
                         try {
                             // Same 20-value order; the filter is user_time = 3.
                             G.database.execSQL("UPDATE time SET hours_time1_on =?,min_time1_on=?,hours_time1_off=?,min_time1_off=?,swich_time1=?,hours_time2_on=?,min_time2_on=?,hours_time2_off=?,min_time2_off=?,swich_time2=?,hours_time3_on =?,min_time3_on=?,hours_time3_off=?,min_time3_off=?,swich_time3=?,hours_time4_on =?,min_time4_on=?,hours_time4_off=?,min_time4_off=?,swich_time4=?  WHERE user_time = 3 ", new Object[]{hs1OnU1, ms1OnU1, hs1OffU1, ms1OffU1, String.valueOf(swichText1), hs2OnU1, ms2OnU1, hs2OffU1, ms2OffU1, String.valueOf(swichText2), hs3OnU1, ms3OnU1, hs3OffU1, ms3OffU1, String.valueOf(swichText3), hs4OnU1, ms4OnU1, hs4OffU1, ms4OffU1, String.valueOf(swichText4)});
+                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
                         }
                         catch(Exception e){
 
                             String err = e.toString();
                             edtHour4On.setText(err);
                             Toast.makeText(G.context, err, Toast.LENGTH_LONG).show();
-                        }
-                        finally{
-                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         try {
                             SmsManager smsManager = SmsManager.getDefault();
@@ -1738,6 +1757,7 @@ public class setTimeActivity extends AppCompatActivity {
                         try{
                             // First row for user 3, with user_time fixed at 3 in the SQL text.
                             G.database.execSQL("INSERT INTO time (hours_time1_on,min_time1_on,hours_time1_off,min_time1_off,swich_time1,hours_time2_on,min_time2_on,hours_time2_off,min_time2_off,swich_time2,hours_time3_on,min_time3_on,hours_time3_off,min_time3_off,swich_time3,hours_time4_on,min_time4_on,hours_time4_off,min_time4_off,swich_time4,user_time) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,3)", new Object[]{hs1OnU1, ms1OnU1, hs1OffU1, ms1OffU1, String.valueOf(swichText1), hs2OnU1, ms2OnU1, hs2OffU1, ms2OffU1, String.valueOf(swichText2), hs3OnU1, ms3OnU1, hs3OffU1, ms3OffU1, String.valueOf(swichText3), hs4OnU1, ms4OnU1, hs4OffU1, ms4OffU1, String.valueOf(swichText4)});
+                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
 
                         }
                         catch(Exception e){
@@ -1745,9 +1765,7 @@ public class setTimeActivity extends AppCompatActivity {
                             String err = e.toString();
                             edtHour4On.setText(err);
                             Toast.makeText(G.context, err, Toast.LENGTH_LONG).show();
-                        }
-                        finally{
-                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         try {
                             SmsManager smsManager = SmsManager.getDefault();
@@ -1876,15 +1894,14 @@ public class setTimeActivity extends AppCompatActivity {
                         try {
                             // Same 20-value order; the filter is user_time = 4.
                             G.database.execSQL("UPDATE time SET hours_time1_on =?,min_time1_on=?,hours_time1_off=?,min_time1_off=?,swich_time1=?,hours_time2_on=?,min_time2_on=?,hours_time2_off=?,min_time2_off=?,swich_time2=?,hours_time3_on =?,min_time3_on=?,hours_time3_off=?,min_time3_off=?,swich_time3=?,hours_time4_on =?,min_time4_on=?,hours_time4_off=?,min_time4_off=?,swich_time4=?  WHERE user_time = 4 ", new Object[]{hs1OnU1, ms1OnU1, hs1OffU1, ms1OffU1, String.valueOf(swichText1), hs2OnU1, ms2OnU1, hs2OffU1, ms2OffU1, String.valueOf(swichText2), hs3OnU1, ms3OnU1, hs3OffU1, ms3OffU1, String.valueOf(swichText3), hs4OnU1, ms4OnU1, hs4OffU1, ms4OffU1, String.valueOf(swichText4)});
+                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
                         }
                         catch(Exception e){
 
                             String err = e.toString();
                             edtHour4On.setText(err);
                             Toast.makeText(G.context, err, Toast.LENGTH_LONG).show();
-                        }
-                        finally{
-                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         try {
                             SmsManager smsManager = SmsManager.getDefault();
@@ -1902,6 +1919,7 @@ public class setTimeActivity extends AppCompatActivity {
                         try{
                             // First row for user 4, with user_time fixed at 4 in the SQL text.
                             G.database.execSQL("INSERT INTO time (hours_time1_on,min_time1_on,hours_time1_off,min_time1_off,swich_time1,hours_time2_on,min_time2_on,hours_time2_off,min_time2_off,swich_time2,hours_time3_on,min_time3_on,hours_time3_off,min_time3_off,swich_time3,hours_time4_on,min_time4_on,hours_time4_off,min_time4_off,swich_time4,user_time) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,4)", new Object[]{hs1OnU1, ms1OnU1, hs1OffU1, ms1OffU1, String.valueOf(swichText1), hs2OnU1, ms2OnU1, hs2OffU1, ms2OffU1, String.valueOf(swichText2), hs3OnU1, ms3OnU1, hs3OffU1, ms3OffU1, String.valueOf(swichText3), hs4OnU1, ms4OnU1, hs4OffU1, ms4OffU1, String.valueOf(swichText4)});
+                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
 
                         }
                         catch(Exception e){
@@ -1909,9 +1927,7 @@ public class setTimeActivity extends AppCompatActivity {
                             String err = e.toString();
                             edtHour4On.setText(err);
                             Toast.makeText(G.context, err, Toast.LENGTH_LONG).show();
-                        }
-                        finally{
-                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         try {
                             SmsManager smsManager = SmsManager.getDefault();
@@ -2038,15 +2054,14 @@ public class setTimeActivity extends AppCompatActivity {
                         try {
                             // Same 20-value order; the filter is user_time = 5.
                             G.database.execSQL("UPDATE time SET hours_time1_on =?,min_time1_on=?,hours_time1_off=?,min_time1_off=?,swich_time1=?,hours_time2_on=?,min_time2_on=?,hours_time2_off=?,min_time2_off=?,swich_time2=?,hours_time3_on =?,min_time3_on=?,hours_time3_off=?,min_time3_off=?,swich_time3=?,hours_time4_on =?,min_time4_on=?,hours_time4_off=?,min_time4_off=?,swich_time4=?  WHERE user_time = 5 ", new Object[]{hs1OnU1, ms1OnU1, hs1OffU1, ms1OffU1, String.valueOf(swichText1), hs2OnU1, ms2OnU1, hs2OffU1, ms2OffU1, String.valueOf(swichText2), hs3OnU1, ms3OnU1, hs3OffU1, ms3OffU1, String.valueOf(swichText3), hs4OnU1, ms4OnU1, hs4OffU1, ms4OffU1, String.valueOf(swichText4)});
+                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
                         }
                         catch(Exception e){
 
                             String err = e.toString();
                             edtHour4On.setText(err);
                             Toast.makeText(G.context, err, Toast.LENGTH_LONG).show();
-                        }
-                        finally{
-                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         try {
                             SmsManager smsManager = SmsManager.getDefault();
@@ -2065,6 +2080,7 @@ public class setTimeActivity extends AppCompatActivity {
                         try{
                             // First row for user 5, with user_time fixed at 5 in the SQL text.
                             G.database.execSQL("INSERT INTO time (hours_time1_on,min_time1_on,hours_time1_off,min_time1_off,swich_time1,hours_time2_on,min_time2_on,hours_time2_off,min_time2_off,swich_time2,hours_time3_on,min_time3_on,hours_time3_off,min_time3_off,swich_time3,hours_time4_on,min_time4_on,hours_time4_off,min_time4_off,swich_time4,user_time) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,5)", new Object[]{hs1OnU1, ms1OnU1, hs1OffU1, ms1OffU1, String.valueOf(swichText1), hs2OnU1, ms2OnU1, hs2OffU1, ms2OffU1, String.valueOf(swichText2), hs3OnU1, ms3OnU1, hs3OffU1, ms3OffU1, String.valueOf(swichText3), hs4OnU1, ms4OnU1, hs4OffU1, ms4OffU1, String.valueOf(swichText4)});
+                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
 
                         }
                         catch(Exception e){
@@ -2072,9 +2088,7 @@ public class setTimeActivity extends AppCompatActivity {
                             String err = e.toString();
                             edtHour4On.setText(err);
                             Toast.makeText(G.context, err, Toast.LENGTH_LONG).show();
-                        }
-                        finally{
-                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         try {
                             SmsManager smsManager = SmsManager.getDefault();
@@ -2202,6 +2216,7 @@ public class setTimeActivity extends AppCompatActivity {
                         try {
                             // Same 20-value order; the filter is user_time = 6.
                             G.database.execSQL("UPDATE time SET hours_time1_on =?,min_time1_on=?,hours_time1_off=?,min_time1_off=?,swich_time1=?,hours_time2_on=?,min_time2_on=?,hours_time2_off=?,min_time2_off=?,swich_time2=?,hours_time3_on =?,min_time3_on=?,hours_time3_off=?,min_time3_off=?,swich_time3=?,hours_time4_on =?,min_time4_on=?,hours_time4_off=?,min_time4_off=?,swich_time4=?  WHERE user_time = 6 ", new Object[]{hs1OnU1, ms1OnU1, hs1OffU1, ms1OffU1, String.valueOf(swichText1), hs2OnU1, ms2OnU1, hs2OffU1, ms2OffU1, String.valueOf(swichText2), hs3OnU1, ms3OnU1, hs3OffU1, ms3OffU1, String.valueOf(swichText3), hs4OnU1, ms4OnU1, hs4OffU1, ms4OffU1, String.valueOf(swichText4)});
+                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
 
                         }
                         catch(Exception e){
@@ -2209,9 +2224,7 @@ public class setTimeActivity extends AppCompatActivity {
                             String err = e.toString();
                             edtHour4On.setText(err);
                             Toast.makeText(G.context, err, Toast.LENGTH_LONG).show();
-                        }
-                        finally{
-                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         try {
                             SmsManager smsManager = SmsManager.getDefault();
@@ -2230,6 +2243,7 @@ public class setTimeActivity extends AppCompatActivity {
                         try{
                             // First row for user 6, with user_time fixed at 6 in the SQL text.
                             G.database.execSQL("INSERT INTO time (hours_time1_on,min_time1_on,hours_time1_off,min_time1_off,swich_time1,hours_time2_on,min_time2_on,hours_time2_off,min_time2_off,swich_time2,hours_time3_on,min_time3_on,hours_time3_off,min_time3_off,swich_time3,hours_time4_on,min_time4_on,hours_time4_off,min_time4_off,swich_time4,user_time) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,6)", new Object[]{hs1OnU1, ms1OnU1, hs1OffU1, ms1OffU1, String.valueOf(swichText1), hs2OnU1, ms2OnU1, hs2OffU1, ms2OffU1, String.valueOf(swichText2), hs3OnU1, ms3OnU1, hs3OffU1, ms3OffU1, String.valueOf(swichText3), hs4OnU1, ms4OnU1, hs4OffU1, ms4OffU1, String.valueOf(swichText4)});
+                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
 
                         }
                         catch(Exception e){
@@ -2237,9 +2251,7 @@ public class setTimeActivity extends AppCompatActivity {
                             String err = e.toString();
                             edtHour4On.setText(err);
                             Toast.makeText(G.context, err, Toast.LENGTH_LONG).show();
-                        }
-                        finally{
-                            Toast.makeText(G.context, "تغییرات با موفقیت انجام شد لطفا از برنامه خارج و مجدد وارد شوید", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         try {
                             SmsManager smsManager = SmsManager.getDefault();

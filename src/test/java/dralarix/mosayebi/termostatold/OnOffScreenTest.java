@@ -43,6 +43,7 @@ public abstract class OnOffScreenTest extends AppTest {
         answer(DialogAction.POSITIVE);
         assertEquals("09120000001 " + on, sentText());
         assertEquals("[1|1]", stored());
+        assertTrue(((LabeledSwitch) view(screen, R.id.Switch)).isOn());
 
         screen = reopen(screen);
         LabeledSwitch shown = view(screen, R.id.Switch);
@@ -51,10 +52,11 @@ public abstract class OnOffScreenTest extends AppTest {
         answer(DialogAction.POSITIVE);
         assertEquals("09120000001 " + off, sentText());
         assertEquals("[0|1]", stored());
+        assertFalse(shown.isOn());
     }
 
     @Test
-    public void flippingTheSwitchAsksAndSendsTheNewState() throws Exception {
+    public void flippingTheSwitchAsksAndSendsTheNewStateAndFlippingBackUpdatesTheSameRow() throws Exception {
         Activity screen = openScreen();
         LabeledSwitch shown = view(screen, R.id.Switch);
         assertFalse(shown.isOn());
@@ -62,14 +64,23 @@ public abstract class OnOffScreenTest extends AppTest {
         answer(DialogAction.POSITIVE);
         assertEquals("09120000001 " + on, sentText());
         assertEquals("[1|1]", stored());
+        assertTrue(shown.isOn());
+        click(screen, R.id.Switch);
+        answer(DialogAction.POSITIVE);
+        assertEquals("09120000001 " + off, sentText());
+        assertEquals("[0|1]", stored());
+        assertFalse(shown.isOn());
     }
 
     @Test
-    public void noSendsAndStoresNothing() throws Exception {
+    public void noSendsAndStoresNothingAndTheSwitchKeepsTheStoredState() throws Exception {
         Activity screen = openScreen();
         click(screen, R.id.btnOff);
         answer(DialogAction.NEGATIVE);
+        click(screen, R.id.Switch);
+        answer(DialogAction.NEGATIVE);
         assertNull(sentText());
         assertEquals("[]", stored());
+        assertFalse(((LabeledSwitch) view(screen, R.id.Switch)).isOn());
     }
 }

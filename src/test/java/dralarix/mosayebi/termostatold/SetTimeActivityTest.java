@@ -2,6 +2,7 @@ package dralarix.mosayebi.termostatold;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -63,16 +64,27 @@ public class SetTimeActivityTest extends AppTest {
     }
 
     @Test
-    public void untouchedSwitchesGoOutAndAreStoredAsTheyShowForEverySlot() throws Exception {
+    public void untouchedFieldsAndSwitchesGoOutAndAreStoredAsTheyShowForEverySlot() throws Exception {
         setTimeActivity screen = openScreen(2);
         sendFirstSlot(screen, "6", "0", "8", "0");
         assertEquals("09120000002 SHANBEH:06:00/08:00;1*:/:;0*:/:;0*:/:;0", sentText());
         assertEquals(Collections.singletonList("06|00|08|00|yes|no|no|no|2"), rows(STORED));
 
+        // Opened again, only the first on hour is edited; the rest keep their saved values.
         screen = reopen(screen);
+        type(screen, R.id.edtHour1On, "5");
         click(screen, R.id.btn1);
-        assertEquals("09120000002 SHANBEH::/:;1*:/:;0*:/:;0*:/:;0", sentText());
-        assertEquals(Collections.singletonList("||||yes|no|no|no|2"), rows(STORED));
+        assertEquals("09120000002 SHANBEH:05:00/08:00;1*:/:;0*:/:;0*:/:;0", sentText());
+        assertEquals(Collections.singletonList("05|00|08|00|yes|no|no|no|2"), rows(STORED));
+    }
+
+    @Test
+    public void aFailedSaveShowsTheErrorAndSendsNothing() throws Exception {
+        setTimeActivity screen = openScreen(1);
+        G.database.execSQL("DROP TABLE time");
+        sendFirstSlot(screen, "7", "30", "9", "0");
+        assertNull(sentText());
+        assertTrue(toast().contains("no such table"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package dralarix.mosayebi.termostatold;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
@@ -12,7 +13,6 @@ import com.afollestad.materialdialogs.DialogAction;
 
 import org.junit.Test;
 
-import java.util.Arrays;
 import java.util.Collections;
 
 public class SettingFragmentTest extends AppTest {
@@ -35,13 +35,13 @@ public class SettingFragmentTest extends AppTest {
     }
 
     @Test
-    public void onAnUnregisteredSlotRenameAndRenumberInsertRows() throws Exception {
+    public void onAnUnregisteredSlotRenameInsertsTheRowThatRenumberUpdates() throws Exception {
         chooseSlot(3);
         settings = page(open(MainActivity.class), SettingFragment.class);
         enter(R.id.edtName, "Villa", R.id.btnName);
         enter(R.id.edtPhone, "09350000003", R.id.btn);
-        assertEquals(Arrays.asList("|3|Villa", "09350000003|3|"),
-                rows("SELECT number_login, level_login, name_login FROM login3 ORDER BY login_id"));
+        assertEquals(Collections.singletonList("09350000003|3|Villa"),
+                rows("SELECT number_login, level_login, name_login FROM login3"));
     }
 
     @Test
@@ -53,6 +53,17 @@ public class SettingFragmentTest extends AppTest {
         assertEquals("09120000001 209122222222", sentText());
         enter(R.id.edtPhone3, "09133333333", R.id.btn3);
         assertEquals("09120000001 309133333333", sentText());
+    }
+
+    @Test
+    public void aFailedSendIsNotReportedAsAChangedNumber() throws Exception {
+        settings = page(register(1, "", "Home"), SettingFragment.class);
+        String failed = " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!";
+        for (int[] pair : new int[][]{{R.id.edtPhone1, R.id.btn1}, {R.id.edtPhone2, R.id.btn2}, {R.id.edtPhone3, R.id.btn3}}) {
+            enter(pair[0], "09111111111", pair[1]);
+            assertEquals(failed, toast());
+        }
+        assertNull(sentText());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static android.Manifest.permission.RECEIVE_SMS;
 import static android.Manifest.permission.SEND_SMS;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,8 +18,12 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class SplashActivityTest extends AppTest {
 
@@ -50,6 +55,22 @@ public class SplashActivityTest extends AppTest {
         waitMillis(100);
         assertTrue(next() instanceof DeviceActivity);
         assertTrue(splash.isFinishing());
+        // The drained queue lets go of its handlers and the splash they hold.
+        assertTrue(ReflectionHelpers.<List<?>>getStaticField(PermissionHandler.class, "requests").isEmpty());
+    }
+
+    @Test
+    public void aGrantListenerThatAsksForAnotherPermissionGetsItAskedNext() {
+        grant(WRITE_EXTERNAL_STORAGE);
+        final SplashActivity splash = open(SplashActivity.class);
+        final List<String> granted = new ArrayList<>();
+        final PermissionHandler.OnDeniedListener ignore = () -> { };
+        new PermissionHandler(splash).request(READ_SMS, () -> {
+            granted.add(READ_SMS);
+            new PermissionHandler(splash).request(SEND_SMS, () -> granted.add(SEND_SMS), ignore);
+        }, ignore);
+        answerEach(splash, true, READ_SMS, SEND_SMS);
+        assertEquals(Arrays.asList(READ_SMS, SEND_SMS), granted);
     }
 
     @Test
