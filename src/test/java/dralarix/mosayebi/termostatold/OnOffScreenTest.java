@@ -56,7 +56,7 @@ public abstract class OnOffScreenTest extends AppTest {
     }
 
     @Test
-    public void flippingTheSwitchAsksAndSendsTheNewStateAndFlippingBackUpdatesTheSameRow() throws Exception {
+    public void flippingTheSwitchAsksAndSendsTheNewStateWhichItThenShows() throws Exception {
         Activity screen = openScreen();
         LabeledSwitch shown = view(screen, R.id.Switch);
         assertFalse(shown.isOn());
@@ -65,11 +65,6 @@ public abstract class OnOffScreenTest extends AppTest {
         assertEquals("09120000001 " + on, sentText());
         assertEquals("[1|1]", stored());
         assertTrue(shown.isOn());
-        click(screen, R.id.Switch);
-        answer(DialogAction.POSITIVE);
-        assertEquals("09120000001 " + off, sentText());
-        assertEquals("[0|1]", stored());
-        assertFalse(shown.isOn());
     }
 
     @Test

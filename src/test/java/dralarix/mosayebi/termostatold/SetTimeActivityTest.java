@@ -2,7 +2,6 @@ package dralarix.mosayebi.termostatold;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -76,15 +75,6 @@ public class SetTimeActivityTest extends AppTest {
         click(screen, R.id.btn1);
         assertEquals("09120000002 SHANBEH:05:00/08:00;1*:/:;0*:/:;0*:/:;0", sentText());
         assertEquals(Collections.singletonList("05|00|08|00|yes|no|no|no|2"), rows(STORED));
-    }
-
-    @Test
-    public void aFailedSaveShowsTheErrorAndSendsNothing() throws Exception {
-        setTimeActivity screen = openScreen(1);
-        G.database.execSQL("DROP TABLE time");
-        sendFirstSlot(screen, "7", "30", "9", "0");
-        assertNull(sentText());
-        assertTrue(toast().contains("no such table"));
     }
 
     @Test

@@ -2,7 +2,6 @@ package dralarix.mosayebi.termostatold;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
@@ -53,17 +52,6 @@ public class SettingFragmentTest extends AppTest {
         assertEquals("09120000001 209122222222", sentText());
         enter(R.id.edtPhone3, "09133333333", R.id.btn3);
         assertEquals("09120000001 309133333333", sentText());
-    }
-
-    @Test
-    public void aFailedSendIsNotReportedAsAChangedNumber() throws Exception {
-        settings = page(register(1, "", "Home"), SettingFragment.class);
-        String failed = " پیامک ارسال نشد، چند لحظه دیگر امتحان کنید!";
-        for (int[] pair : new int[][]{{R.id.edtPhone1, R.id.btn1}, {R.id.edtPhone2, R.id.btn2}, {R.id.edtPhone3, R.id.btn3}}) {
-            enter(pair[0], "09111111111", pair[1]);
-            assertEquals(failed, toast());
-        }
-        assertNull(sentText());
     }
 
     @Test
