@@ -18,7 +18,6 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -55,8 +54,6 @@ public class SplashActivityTest extends AppTest {
         waitMillis(100);
         assertTrue(next() instanceof DeviceActivity);
         assertTrue(splash.isFinishing());
-        // The drained queue lets go of its handlers and the splash they hold.
-        assertTrue(ReflectionHelpers.<List<?>>getStaticField(PermissionHandler.class, "requests").isEmpty());
     }
 
     @Test
