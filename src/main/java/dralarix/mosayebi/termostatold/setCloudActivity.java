@@ -79,72 +79,72 @@ public class setCloudActivity extends AppCompatActivity {
         G.database=this.openOrCreateDatabase("termostat.sqlite",MODE_PRIVATE,null);
         // Each slot has its own table, cloud1 to cloud6, and every row written by this screen
         // carries level_cloud equal to the table's number. CREATE IF NOT EXISTS lets the first run
-        // start on an empty database; the SELECT below then finds no rows.
+        // start on an empty database; the SELECT below then cloud1 no rows.
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS cloud1 " +
                 "(cloud_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "on_cloud INTEGER , " +
                 "level_cloud INTEGER  )");
-        Cursor finds = G.database.rawQuery("SELECT * FROM cloud1 WHERE level_cloud=1",null);
+        Cursor cloud1 = G.database.rawQuery("SELECT * FROM cloud1 WHERE level_cloud=1",null);
         // If several rows match, each pass overwrites the fields, so the last row returned wins.
         // With no matching row, CloudOn1 and levelCloud1 keep their default 0, which the switch
         // shows as off and the handlers read as "no row yet".
-        while(finds.moveToNext()){
-            CloudOn1=finds.getInt(finds.getColumnIndex("on_cloud"));
-            levelCloud1=finds.getInt(finds.getColumnIndex("level_cloud"));
+        while(cloud1.moveToNext()){
+            CloudOn1=cloud1.getInt(cloud1.getColumnIndex("on_cloud"));
+            levelCloud1=cloud1.getInt(cloud1.getColumnIndex("level_cloud"));
         }
-        finds.close();
+        cloud1.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS cloud2 " +
                 "(cloud_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "on_cloud INTEGER , " +
                 "level_cloud INTEGER  )");
         // Same rules as slot 1: levelCloud2 becomes 2 only when cloud2 already has a level_cloud=2
         // row.
-        Cursor findss = G.database.rawQuery("SELECT * FROM cloud2 WHERE level_cloud=2",null);
-        while(findss.moveToNext()){
-            CloudOn2=findss.getInt(findss.getColumnIndex("on_cloud"));
-            levelCloud2=findss.getInt(findss.getColumnIndex("level_cloud"));
+        Cursor cloud2 = G.database.rawQuery("SELECT * FROM cloud2 WHERE level_cloud=2",null);
+        while(cloud2.moveToNext()){
+            CloudOn2=cloud2.getInt(cloud2.getColumnIndex("on_cloud"));
+            levelCloud2=cloud2.getInt(cloud2.getColumnIndex("level_cloud"));
         }
-        findss.close();
+        cloud2.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS cloud3 " +
                 "(cloud_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "on_cloud INTEGER , " +
                 "level_cloud INTEGER  )");
-        Cursor findsss = G.database.rawQuery("SELECT * FROM cloud3 WHERE level_cloud=3",null);
-        while(findsss.moveToNext()){
-            CloudOn3=findsss.getInt(findsss.getColumnIndex("on_cloud"));
-            levelCloud3=findsss.getInt(findsss.getColumnIndex("level_cloud"));
+        Cursor cloud3 = G.database.rawQuery("SELECT * FROM cloud3 WHERE level_cloud=3",null);
+        while(cloud3.moveToNext()){
+            CloudOn3=cloud3.getInt(cloud3.getColumnIndex("on_cloud"));
+            levelCloud3=cloud3.getInt(cloud3.getColumnIndex("level_cloud"));
         }
-        findsss.close();
+        cloud3.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS cloud4 " +
                 "(cloud_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "on_cloud INTEGER , " +
                 "level_cloud INTEGER  )");
-        Cursor findssss = G.database.rawQuery("SELECT * FROM cloud4 WHERE level_cloud=4",null);
-        while(findssss.moveToNext()){
-            CloudOn4=findssss.getInt(findssss.getColumnIndex("on_cloud"));
-            levelCloud4=findssss.getInt(findssss.getColumnIndex("level_cloud"));
+        Cursor cloud4 = G.database.rawQuery("SELECT * FROM cloud4 WHERE level_cloud=4",null);
+        while(cloud4.moveToNext()){
+            CloudOn4=cloud4.getInt(cloud4.getColumnIndex("on_cloud"));
+            levelCloud4=cloud4.getInt(cloud4.getColumnIndex("level_cloud"));
         }
-        findssss.close();
+        cloud4.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS cloud5 " +
                 "(cloud_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "on_cloud INTEGER , " +
                 "level_cloud INTEGER  )");
-        Cursor findssssS = G.database.rawQuery("SELECT * FROM cloud5 WHERE level_cloud=5",null);
-        while(findssssS.moveToNext()){
-            CloudOn5=findssssS.getInt(findssssS.getColumnIndex("on_cloud"));
-            levelCloud5=findssssS.getInt(findssssS.getColumnIndex("level_cloud"));
+        Cursor cloud5 = G.database.rawQuery("SELECT * FROM cloud5 WHERE level_cloud=5",null);
+        while(cloud5.moveToNext()){
+            CloudOn5=cloud5.getInt(cloud5.getColumnIndex("on_cloud"));
+            levelCloud5=cloud5.getInt(cloud5.getColumnIndex("level_cloud"));
         }
-        findssssS.close();
+        cloud5.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS cloud6 " +
                 "(cloud_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "on_cloud INTEGER , " +
                 "level_cloud INTEGER  )");
-        Cursor findssssSS = G.database.rawQuery("SELECT * FROM cloud6 WHERE level_cloud=6",null);
-        while(findssssSS.moveToNext()){
-            CloudOn6=findssssSS.getInt(findssssSS.getColumnIndex("on_cloud"));
-            levelCloud6=findssssSS.getInt(findssssSS.getColumnIndex("level_cloud"));
+        Cursor cloud6 = G.database.rawQuery("SELECT * FROM cloud6 WHERE level_cloud=6",null);
+        while(cloud6.moveToNext()){
+            CloudOn6=cloud6.getInt(cloud6.getColumnIndex("on_cloud"));
+            levelCloud6=cloud6.getInt(cloud6.getColumnIndex("level_cloud"));
         }
-        findssssSS.close();
+        cloud6.close();
         // login1 to login6 give each slot the phone number its on/off SMS is sent to. Like the
         // cloud tables, they are created empty when absent, so a slot with no login row has a null
         // number.
@@ -154,74 +154,74 @@ public class setCloudActivity extends AppCompatActivity {
                 "name_login TEXT  )");
         // Same last-row-wins rule as the cloud tables. With no level_login=1 row, number_user1
         // stays null and level_user1 stays 0.
-        Cursor finds1 = G.database.rawQuery("SELECT * FROM login1 WHERE level_login=1",null);
-        while(finds1.moveToNext()){
-            number_user1=finds1.getString(finds1.getColumnIndex("number_login"));
-            level_user1=finds1.getInt(finds1.getColumnIndex("level_login"));
-            name_user1=finds1.getString(finds1.getColumnIndex("name_login"));
+        Cursor cursor_login1 = G.database.rawQuery("SELECT * FROM login1 WHERE level_login=1",null);
+        while(cursor_login1.moveToNext()){
+            number_user1=cursor_login1.getString(cursor_login1.getColumnIndex("number_login"));
+            level_user1=cursor_login1.getInt(cursor_login1.getColumnIndex("level_login"));
+            name_user1=cursor_login1.getString(cursor_login1.getColumnIndex("name_login"));
 
         }
-        finds1.close();
+        cursor_login1.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login2 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
                 "level_login INTEGER , " +
                 "name_login TEXT  )");
-        Cursor finds2 = G.database.rawQuery("SELECT * FROM login2 WHERE level_login=2",null);
-        while(finds2.moveToNext()){
-            number_user2=finds2.getString(finds2.getColumnIndex("number_login"));
-            level_user2=finds2.getInt(finds2.getColumnIndex("level_login"));
-            name_user2=finds2.getString(finds2.getColumnIndex("name_login"));
+        Cursor cursor_login2 = G.database.rawQuery("SELECT * FROM login2 WHERE level_login=2",null);
+        while(cursor_login2.moveToNext()){
+            number_user2=cursor_login2.getString(cursor_login2.getColumnIndex("number_login"));
+            level_user2=cursor_login2.getInt(cursor_login2.getColumnIndex("level_login"));
+            name_user2=cursor_login2.getString(cursor_login2.getColumnIndex("name_login"));
 
         }
-        finds2.close();
+        cursor_login2.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login3 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
                 "level_login INTEGER , " +
                 "name_login TEXT  )");
-        Cursor finds3 = G.database.rawQuery("SELECT * FROM login3 WHERE level_login=3",null);
-        while(finds3.moveToNext()){
-            number_user3=finds3.getString(finds3.getColumnIndex("number_login"));
-            level_user3=finds3.getInt(finds3.getColumnIndex("level_login"));
-            name_user3=finds3.getString(finds3.getColumnIndex("name_login"));
+        Cursor cursor_login3 = G.database.rawQuery("SELECT * FROM login3 WHERE level_login=3",null);
+        while(cursor_login3.moveToNext()){
+            number_user3=cursor_login3.getString(cursor_login3.getColumnIndex("number_login"));
+            level_user3=cursor_login3.getInt(cursor_login3.getColumnIndex("level_login"));
+            name_user3=cursor_login3.getString(cursor_login3.getColumnIndex("name_login"));
 
         }
-        finds3.close();
+        cursor_login3.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login4 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
                 "level_login INTEGER , " +
                 "name_login TEXT  )");
-        Cursor finds4 = G.database.rawQuery("SELECT * FROM login4 WHERE level_login=4",null);
-        while(finds4.moveToNext()){
-            number_user4=finds4.getString(finds4.getColumnIndex("number_login"));
-            level_user4=finds4.getInt(finds4.getColumnIndex("level_login"));
-            name_user4=finds4.getString(finds4.getColumnIndex("name_login"));
+        Cursor cursor_login4 = G.database.rawQuery("SELECT * FROM login4 WHERE level_login=4",null);
+        while(cursor_login4.moveToNext()){
+            number_user4=cursor_login4.getString(cursor_login4.getColumnIndex("number_login"));
+            level_user4=cursor_login4.getInt(cursor_login4.getColumnIndex("level_login"));
+            name_user4=cursor_login4.getString(cursor_login4.getColumnIndex("name_login"));
 
         }
-        finds4.close();
+        cursor_login4.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login5 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
                 "level_login INTEGER , " +
                 "name_login TEXT  )");
-        Cursor finds5 = G.database.rawQuery("SELECT * FROM login5 WHERE level_login=5",null);
-        while(finds5.moveToNext()){
-            number_user5=finds5.getString(finds5.getColumnIndex("number_login"));
-            level_user5=finds5.getInt(finds5.getColumnIndex("level_login"));
-            name_user5=finds5.getString(finds5.getColumnIndex("name_login"));
+        Cursor cursor_login5 = G.database.rawQuery("SELECT * FROM login5 WHERE level_login=5",null);
+        while(cursor_login5.moveToNext()){
+            number_user5=cursor_login5.getString(cursor_login5.getColumnIndex("number_login"));
+            level_user5=cursor_login5.getInt(cursor_login5.getColumnIndex("level_login"));
+            name_user5=cursor_login5.getString(cursor_login5.getColumnIndex("name_login"));
 
         }
-        finds5.close();
+        cursor_login5.close();
         G.database.execSQL("CREATE  TABLE  IF NOT EXISTS login6 (login_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , " +
                 "number_login TEXT , " +
                 "level_login INTEGER , " +
                 "name_login TEXT  )");
-        Cursor finds6 = G.database.rawQuery("SELECT * FROM login6 WHERE level_login=6",null);
-        while(finds6.moveToNext()){
-            number_user6=finds6.getString(finds6.getColumnIndex("number_login"));
-            level_user6=finds6.getInt(finds6.getColumnIndex("level_login"));
-            name_user6=finds6.getString(finds6.getColumnIndex("name_login"));
+        Cursor cursor_login6 = G.database.rawQuery("SELECT * FROM login6 WHERE level_login=6",null);
+        while(cursor_login6.moveToNext()){
+            number_user6=cursor_login6.getString(cursor_login6.getColumnIndex("number_login"));
+            level_user6=cursor_login6.getInt(cursor_login6.getColumnIndex("level_login"));
+            name_user6=cursor_login6.getString(cursor_login6.getColumnIndex("name_login"));
 
         }
-        finds6.close();
+        cursor_login6.close();
         LabeledSwitch Switch = (LabeledSwitch)findViewById(R.id.Switch);
 
         // DeviceActivity.levelDevice picks which of the six slots this screen shows and controls.
