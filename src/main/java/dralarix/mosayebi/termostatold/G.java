@@ -49,7 +49,7 @@ public class G extends Application {
 	public void onCreate() {
 		super.onCreate();
 		context = getApplicationContext();
-		inflater = (LayoutInflater) getSystemService("layout_inflater");
+		inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 		pakageName = context.getPackageName();
 	}

@@ -74,9 +74,9 @@ public class SetNumberActivity extends EnhancedActivity {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.MEDIA_CONTENT_CONTROL,
             Manifest.permission.WAKE_LOCK,
-            "com.android.alarm.permission.SET_ALARM",
+            Manifest.permission.SET_ALARM,
             Manifest.permission.RECEIVE_BOOT_COMPLETED,
-            "android.permission.BROADCAST_SMS"
+            Manifest.permission.BROADCAST_SMS
     };
 
 
