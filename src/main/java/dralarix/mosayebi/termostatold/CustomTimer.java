@@ -177,7 +177,7 @@ public class CustomTimer extends View {
 		TextPaint.setTextSize(sizeText);	
 		// Lowers the baseline by a third of the text size so the digits sit about level with the
 		// centre.
-		canvas.drawText(percentText+" %", (float)(width/2), (float)(heigth/2+sizeText/3) ,TextPaint);
+		canvas.drawText(percentText+" %", width/2, heigth/2+sizeText/3 ,TextPaint);
 		canvas.drawArc(rectF, 0, 360, false, circlePaint1);
 		canvas.drawArc(rectF, 0, 360, false, circlePaint2);		
 		// -90 puts the start at 12 o'clock, because canvas angles start at 3 o'clock and run
